@@ -1,0 +1,95 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View binding for a frame layout holding a header, images, an info row and a list.
+ */
+public final class FrameRecyclerBinding {
+    /**
+     * The FrameLayout that bind received. A root of any other class fails the cast in bind.
+     */
+    @NonNull public final FrameLayout rootView;
+
+    @NonNull public final FrameLayout headerFrame;
+    @NonNull public final ImageView image1;
+    @NonNull public final ImageView image2;
+    @NonNull public final LinearLayout infoLayout;
+    @NonNull public final TextView titleText;
+    @NonNull public final RecyclerView listView;
+
+    public FrameRecyclerBinding(
+            @NonNull FrameLayout rootView,
+            @NonNull FrameLayout headerFrame,
+            @NonNull ImageView image1,
+            @NonNull ImageView image2,
+            @NonNull LinearLayout infoLayout,
+            @NonNull TextView titleText,
+            @NonNull RecyclerView listView) {
+        this.rootView = rootView;
+        this.headerFrame = headerFrame;
+        this.image1 = image1;
+        this.image2 = image2;
+        this.infoLayout = infoLayout;
+        this.titleText = titleText;
+        this.listView = listView;
+    }
+
+    @NonNull
+    public static FrameRecyclerBinding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // parent only supplies layout params here. addView below does the attaching, so the
+        // returned root is the layout's own view. A null parent with attachToParent true throws
+        // NullPointerException.
+        View root = inflater.inflate(2131493004, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Throws on the first required child view that is missing. */
+    @NonNull
+    public static FrameRecyclerBinding bind(@NonNull View view) {
+        // All lookups run before the checks. A view of the wrong class under an id throws
+        // ClassCastException at its assignment.
+        FrameLayout headerFrame = ViewBindings.findChildViewById(view, 2131296537);
+        ImageView image1 = ViewBindings.findChildViewById(view, 2131296540);
+        ImageView image2 = ViewBindings.findChildViewById(view, 2131296548);
+        LinearLayout infoLayout = ViewBindings.findChildViewById(view, 2131296678);
+        TextView titleText = ViewBindings.findChildViewById(view, 2131296687);
+        RecyclerView listView = ViewBindings.findChildViewById(view, 2131296772);
+        if (headerFrame == null) throw missingView(view, 2131296537);
+        if (image1 == null) throw missingView(view, 2131296540);
+        if (image2 == null) throw missingView(view, 2131296548);
+        if (infoLayout == null) throw missingView(view, 2131296678);
+        if (titleText == null) throw missingView(view, 2131296687);
+        if (listView == null) throw missingView(view, 2131296772);
+        return new FrameRecyclerBinding(
+                (FrameLayout) view,
+                headerFrame, image1, image2, infoLayout, titleText, listView);
+    }
+
+    /**
+     * Returned, not thrown, so callers can write throw missingView(...). An id with no resource
+     * name throws Resources.NotFoundException instead.
+     */
+    private static NullPointerException missingView(View view, int id) {
+        String resourceName = view.getResources().getResourceName(id);
+        return new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @NonNull
+    public FrameLayout getRoot() { return rootView; }
+}

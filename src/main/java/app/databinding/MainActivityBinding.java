@@ -1,0 +1,103 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * View binding for a frame layout with a toolbar, tabs and a view pager.
+ */
+public final class MainActivityBinding {
+    @NonNull public final FrameLayout rootView;
+
+    @NonNull public final FrameLayout frame1;
+    @NonNull public final FrameLayout frame2;
+    @NonNull public final ImageView image;
+    @NonNull public final ViewPager viewPager;
+    @NonNull public final TabLayout tabs;
+    @NonNull public final Toolbar toolbar;
+
+    public MainActivityBinding(
+            @NonNull FrameLayout rootView,
+            @NonNull FrameLayout frame1,
+            @NonNull FrameLayout frame2,
+            @NonNull ImageView image,
+            @NonNull ViewPager viewPager,
+            @NonNull TabLayout tabs,
+            @NonNull Toolbar toolbar) {
+        this.rootView = rootView;
+        this.frame1 = frame1;
+        this.frame2 = frame2;
+        this.image = image;
+        this.viewPager = viewPager;
+        this.tabs = tabs;
+        this.toolbar = toolbar;
+    }
+
+    @NonNull
+    public static MainActivityBinding inflate(@NonNull LayoutInflater inflater) {
+        // Inflates with no parent and attaches nothing. The root's layout_ attributes then have no
+        // parent to produce layout params from.
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static MainActivityBinding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // parent is used for layout params only, and addView below attaches. A null parent with
+        // attachToParent true throws NullPointerException.
+        View root = inflater.inflate(2131493007, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Throws on the first required child view that is missing. */
+    @NonNull
+    public static MainActivityBinding bind(@NonNull View view) {
+        // Every lookup precedes the checks. A view of another class under an id throws
+        // ClassCastException at its assignment.
+        FrameLayout frame1 = ViewBindings.findChildViewById(view, 2131296434);
+        FrameLayout frame2 = ViewBindings.findChildViewById(view, 2131296601);
+        ImageView image = ViewBindings.findChildViewById(view, 2131296602);
+        ViewPager viewPager = ViewBindings.findChildViewById(view, 2131296605);
+        TabLayout tabs = ViewBindings.findChildViewById(view, 2131296849);
+        Toolbar toolbar = ViewBindings.findChildViewById(view, 2131296887);
+
+        if (frame1 == null) throw missingView(view, 2131296434);
+        if (frame2 == null) throw missingView(view, 2131296601);
+        if (image == null) throw missingView(view, 2131296602);
+        if (viewPager == null) throw missingView(view, 2131296605);
+        if (tabs == null) throw missingView(view, 2131296849);
+        if (toolbar == null) throw missingView(view, 2131296887);
+
+        // The cast follows the child checks, so a missing child is reported before a wrong root
+        // class.
+        return new MainActivityBinding(
+                (FrameLayout) view,
+                frame1, frame2, image, viewPager, tabs, toolbar);
+    }
+
+    /**
+     * Returned so callers can throw it. An id with no resource name throws
+     * Resources.NotFoundException instead.
+     */
+    private static NullPointerException missingView(View view, int id) {
+        String resourceName = view.getResources().getResourceName(id);
+        return new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @NonNull
+    public FrameLayout getRoot() { return rootView; }
+}

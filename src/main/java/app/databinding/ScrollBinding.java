@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * View binding for a scroll view holding two frames.
+ */
+public final class ScrollBinding {
+    @NonNull public final ScrollView rootView;
+
+    @NonNull public final FrameLayout frame1;
+    @NonNull public final FrameLayout frame2;
+
+    public ScrollBinding(
+            @NonNull ScrollView rootView,
+            @NonNull FrameLayout frame1,
+            @NonNull FrameLayout frame2) {
+        this.rootView = rootView;
+        this.frame1 = frame1;
+        this.frame2 = frame2;
+    }
+
+    @NonNull
+    public static ScrollBinding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // parent only supplies layout params, and addView below attaches. A null parent with
+        // attachToParent true throws NullPointerException.
+        View root = inflater.inflate(2131493010, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Throws on the first required child view that is missing. */
+    @NonNull
+    public static ScrollBinding bind(@NonNull View view) {
+        // Both frames are looked up before either check. The ScrollView cast runs last, so a
+        // missing frame is reported before a wrong root class.
+        FrameLayout frame1 = ViewBindings.findChildViewById(view, 2131296515);
+        FrameLayout frame2 = ViewBindings.findChildViewById(view, 2131296633);
+        if (frame1 == null) throw missingView(view, 2131296515);
+        if (frame2 == null) throw missingView(view, 2131296633);
+        return new ScrollBinding((ScrollView) view, frame1, frame2);
+    }
+
+    /**
+     * Returned for the caller to throw. An unnamed id raises Resources.NotFoundException.
+     */
+    private static NullPointerException missingView(View view, int id) {
+        String resourceName = view.getResources().getResourceName(id);
+        return new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @NonNull
+    public ScrollView getRoot() { return rootView; }
+}

@@ -1,0 +1,102 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+
+import com.joanzapata.iconify.widget.IconTextView;
+
+/**
+ * View binding for a search layout with check boxes and an auto-complete field.
+ */
+public final class SearchBinding {
+    /**
+     * There is no getRoot here, so callers read this field directly for the root.
+     */
+    @NonNull public final LinearLayout rootView;
+
+    @NonNull public final CheckBox check1;
+    @NonNull public final CheckBox check2;
+    @NonNull public final CheckBox check3;
+    @NonNull public final CheckBox check4;
+    @NonNull public final FrameLayout frame;
+    @NonNull public final IconTextView iconText;
+    @NonNull public final AutoCompleteTextView autoComplete;
+
+    public SearchBinding(
+            @NonNull LinearLayout rootView,
+            @NonNull CheckBox check1,
+            @NonNull CheckBox check2,
+            @NonNull CheckBox check3,
+            @NonNull CheckBox check4,
+            @NonNull FrameLayout frame,
+            @NonNull IconTextView iconText,
+            @NonNull AutoCompleteTextView autoComplete) {
+        this.rootView = rootView;
+        this.check1 = check1;
+        this.check2 = check2;
+        this.check3 = check3;
+        this.check4 = check4;
+        this.frame = frame;
+        this.iconText = iconText;
+        this.autoComplete = autoComplete;
+    }
+
+    @NonNull
+    public static SearchBinding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // attachToRoot is false so the root gets parent's layout params yet is itself returned. A
+        // null parent with attachToParent true throws at addView.
+        View root = inflater.inflate(2131493011, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Throws on the first required child view that is missing. */
+    @NonNull
+    public static SearchBinding bind(@NonNull View view) {
+        // Every lookup precedes the checks. A view of another class under an id throws
+        // ClassCastException at its assignment.
+        CheckBox check1 = ViewBindings.findChildViewById(view, 2131296419);
+        CheckBox check2 = ViewBindings.findChildViewById(view, 2131296420);
+        CheckBox check3 = ViewBindings.findChildViewById(view, 2131296421);
+        CheckBox check4 = ViewBindings.findChildViewById(view, 2131296422);
+        FrameLayout frame = ViewBindings.findChildViewById(view, 2131296430);
+        IconTextView iconText = ViewBindings.findChildViewById(view, 2131296912);
+        AutoCompleteTextView autoComplete = ViewBindings.findChildViewById(view, 2131296926);
+
+        // The first missing view in this order ends bind, and later ones go unreported.
+        if (check1 == null) throw missingView(view, 2131296419);
+        if (check2 == null) throw missingView(view, 2131296420);
+        if (check3 == null) throw missingView(view, 2131296421);
+        if (check4 == null) throw missingView(view, 2131296422);
+        if (frame == null) throw missingView(view, 2131296430);
+        if (iconText == null) throw missingView(view, 2131296912);
+        if (autoComplete == null) throw missingView(view, 2131296926);
+
+        // The cast runs after the child checks. A root that is not a LinearLayout throws
+        // ClassCastException.
+        return new SearchBinding(
+                (LinearLayout) view,
+                check1, check2, check3, check4, frame, iconText, autoComplete);
+    }
+
+    /**
+     * Returned so callers can write throw missingView(...). An id with no resource name throws
+     * Resources.NotFoundException instead.
+     */
+    private static NullPointerException missingView(View view, int id) {
+        String resourceName = view.getResources().getResourceName(id);
+        return new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}
