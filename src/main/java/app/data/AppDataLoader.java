@@ -82,7 +82,7 @@ public class AppDataLoader {
         if (this.images.size() == 0) throw new IllegalStateException();
 
         List<ListLauncher> launchers = new ArrayList<>();
-        Set<String> fieldValues = NodeUtils.collectFilteredValues(this.cuts,
+        Set<String> fieldValues = NodeUtils.collectFilteredFieldValues(this.cuts,
                 fieldName,
                 Criteria.create());
         for (String fieldValue : fieldValues) {

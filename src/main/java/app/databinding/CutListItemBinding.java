@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 
-import com.cyvolin.nosetotail.control.ExpandableHeightGridView;
 import com.cyvolin.nosetotail.control.FlowLayout;
+import com.cyvolin.nosetotail.util.MyGridView;
 
 /**
  * View binding for a layout with a grid, images, a tag flow, sections and labels.
@@ -23,7 +23,7 @@ public final class CutListItemBinding {
      */
     @NonNull public final LinearLayout rootView;
 
-    @NonNull public final ExpandableHeightGridView gridView;
+    @NonNull public final MyGridView gridView;
     @NonNull public final ImageView thumbnail;
     @NonNull public final ImageView cover;
     @NonNull public final ImageView badge;
@@ -43,7 +43,7 @@ public final class CutListItemBinding {
 
     public CutListItemBinding(
             @NonNull LinearLayout rootView,
-            @NonNull ExpandableHeightGridView gridView,
+            @NonNull MyGridView gridView,
             @NonNull ImageView thumbnail,
             @NonNull ImageView cover,
             @NonNull ImageView badge,
@@ -99,7 +99,7 @@ public final class CutListItemBinding {
     public static CutListItemBinding bind(@NonNull View view) {
         // Every id is looked up before any null check. A view found under an id but of another
         // class fails with ClassCastException at its own assignment, before the checks run.
-        ExpandableHeightGridView gridView = ViewBindings.findChildViewById(view, 2131296518);
+        MyGridView gridView = ViewBindings.findChildViewById(view, 2131296518);
         ImageView thumbnail = ViewBindings.findChildViewById(view, 2131296541);
         ImageView cover = ViewBindings.findChildViewById(view, 2131296542);
         ImageView badge = ViewBindings.findChildViewById(view, 2131296546);

@@ -19,11 +19,11 @@ public class DividerDecoration extends RecyclerView.ItemDecoration
 
     public DividerDecoration(Context context)
     {
-        divider = A.a_2.e(context, R.drawable.horizontal_line);
+        divider = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.horizontal_line);
     }
 
     @Override
-    public void i(Canvas c, RecyclerView parent, RecyclerView.State state) 
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) 
     {
         int left  = parent.getPaddingLeft();
         int right = parent.getWidth() - parent.getPaddingRight();

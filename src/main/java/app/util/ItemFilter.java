@@ -2,7 +2,7 @@ package app.util;
 
 import android.content.Context;
 
-import catalog.CatalogItem;
+import app.model.Animal;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ public abstract class ItemFilter {
     public static List filterItems(List itemList, Context context) {
         List list = new ArrayList();
         Set paidItems = new com.cyvolin.nosetotail.persistence.DataSource(context).getPaidItems();
-        for (CatalogItem item : (List<CatalogItem>) itemList) {
+        for (Animal item : (List<Animal>) itemList) {
             if (item.alwaysIncluded || paidItems.contains(item.key)) {
                 list.add(item.key);
             }

@@ -4,25 +4,25 @@ import android.util.Log;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * A lifecycle-aware observable that delivers each value set through
- * {@link #m(Object)} only once.
+ * {@link #setValue(Object)} only once.
  *
  * <h3>Multiple Observers</h3>
  * Note that only one observer is going to be notified of changes.
  */
-public class SingleLiveEvent extends q_2 
+public class SingleLiveEvent extends MutableLiveData 
 {
 	public final AtomicBoolean pending = new AtomicBoolean(false);
 
 	@Override
 	public void observe(LifecycleOwner owner, final Observer observer)
 	{
-		if (f())
+		if (hasActiveObservers())
 		{
 			Log.w("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.");
 		}
@@ -42,10 +42,10 @@ public class SingleLiveEvent extends q_2
 	}
 
 	@Override
-	public void m(Object t)
+	public void setValue(Object t)
 	{
-		// Set before super.m so the flag is already true before the value is passed on.
+		// Set before super.setValue so the flag is already true before the value is passed on.
 		pending.set(true);
-		super.m(t);
+		super.setValue(t);
 	}
 }

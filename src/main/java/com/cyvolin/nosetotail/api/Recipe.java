@@ -2,7 +2,7 @@ package com.cyvolin.nosetotail.api;
 
 import app.util.RandomStrings;
 
-import i2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -35,19 +35,19 @@ public class Recipe {
 		this.isPlaceHolder = isPlaceHolder;
 		this.label = RandomStrings.randomString(8, 30);
 	}
-	@c_2("image")
+	@SerializedName("image")
 	String image;
 
-	@c_2("ingredientLines")
+	@SerializedName("ingredientLines")
 	List<String> ingredientLines;
 
-	@c_2("label")
+	@SerializedName("label")
 	String label;
 
-	@c_2("source")
+	@SerializedName("source")
 	String source;
 
-	@c_2("url")
+	@SerializedName("url")
 	String url;
 
 	boolean isPlaceHolder;

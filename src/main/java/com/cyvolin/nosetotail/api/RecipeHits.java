@@ -1,13 +1,13 @@
 package com.cyvolin.nosetotail.api;
 
-import i2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The recipe field stays null unless set, and RecipeManager adds it to its list without a check.
  */
 public class RecipeHits {
 
-	@c_2("recipe")
+	@SerializedName("recipe")
 	Recipe recipe;
 
 	public RecipeHits() {

@@ -16,26 +16,30 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.C_2;
-import okhttp3.c_2;
-import okhttp3.w_2;
-import okhttp3.z_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-import q0.e_2;
-import q0.f_2;
+import okhttp3.Cache;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
 
-import retrofit2.J_2;
-import retrofit2.K_2;
-import retrofit2.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RecipeManager {
+
+    /** System property that points the recipe API at another server; the default is the code's own. */
+    public static final String BASE_URL_SETTING = "nosetotail.recipe.url";
 
     private final RecipeApi mService;
     /**
      * Every request fails with NoConnectivityException before it is sent if no network is active
      * and connected.
      */
-    public class ConnectivityInterceptor implements w_2 {
+    public class ConnectivityInterceptor implements Interceptor {
 
         private Context mContext;
 
@@ -44,48 +48,48 @@ public class RecipeManager {
         }
 
         @Override
-        public  C_2 a(w_2.a_2 chain) throws IOException {
+        public  Response intercept(Interceptor.Chain chain) throws IOException {
             if (!isNetworkAvailable(mContext)) {
                 throw new NoConnectivityException();
             }
 
-            return chain.a(chain.i().i().a());
+            return chain.proceed(chain.request().newBuilder().build());
         }
     }
 
-    public e_2 fetchRecipes(String query) {
+    public Task<List<Recipe>> fetchRecipes(String query) {
 
         // fetch the recipes for the given id
-        final f_2 mCallBack;
-        mCallBack = new f_2();
+        final TaskCompletionSource<List<Recipe>> mCallBack;
+        mCallBack = new TaskCompletionSource<>();
         mService.fetchRecipe(query)
-                .R(new retrofit2.f_2<RecipeResponse>() {
+                .enqueue(new Callback<RecipeResponse>() {
                     @Override
-                    public void a(d_2<RecipeResponse> call, J_2<RecipeResponse> rsp) {
+                    public void onResponse(Call<RecipeResponse> call, retrofit2.Response<RecipeResponse> rsp) {
                         List<Recipe> recipes = new ArrayList<>();
                         // collect the recipe of every hit
                         try {
                             // A null body or null hits throws here, and the callback then gets the
                             // recipes added so far. A null hit throws partway through and keeps
                             // the earlier ones.
-                            for (RecipeHits rcp : rsp.a().hits) {
+                            for (RecipeHits rcp : rsp.body().hits) {
                                 recipes.add(rcp.recipe);
                             }
                         } catch (NullPointerException npe) {
                             Log.w(RecipeManager.class.getName(), "Null remote server response");
                         }
                         // The success path always hands over a list, which may be empty.
-                        mCallBack.d(recipes);
+                        mCallBack.setResult(recipes);
                     }
 
                     @Override
-                    public void b(d_2<RecipeResponse> call, Throwable t) {
+                    public void onFailure(Call<RecipeResponse> call, Throwable t) {
                         // A Throwable that is not an Exception, such as an Error, is passed on as
                         // null.
-                        mCallBack.c((t instanceof Exception) ? (Exception)t : null);
+                        mCallBack.setException((t instanceof Exception) ? (Exception)t : null);
                     }
                 });
-        return mCallBack.a();
+        return mCallBack.getTask();
     }
 
     public static boolean isNetworkAvailable(Context context) {
@@ -102,20 +106,20 @@ public class RecipeManager {
      */
     public RecipeManager(Context context) throws KeyManagementException, KeyStoreException,
             NoSuchAlgorithmException, NoSuchProviderException {
-        K_2.b_2 clientBuilder = new K_2.b_2().b("https://api.example" );
+        Retrofit.Builder clientBuilder = new Retrofit.Builder().baseUrl(System.getProperty(BASE_URL_SETTING, "https://api.example"));
 
         // set the serializer and create Retrofit
-        K_2 retrofitInstance = clientBuilder.a(Q3.a_2.f())
-                .f(new z_2.a_2()
-                        .a(new ConnectivityInterceptor(context))
-                        .c(new c_2(
+        Retrofit retrofitInstance = clientBuilder.addConverterFactory(GsonConverterFactory.create())
+                .client(new OkHttpClient.Builder()
+                        .addInterceptor(new ConnectivityInterceptor(context))
+                        .cache(new Cache(
                                 context.getCacheDir(), 5 * 1024 * 1024))
-                                .d(30, TimeUnit.SECONDS)
-                                .I(30, TimeUnit.SECONDS)
-                                .b()
-                ).d();
+                                .connectTimeout(30, TimeUnit.SECONDS)
+                                .readTimeout(30, TimeUnit.SECONDS)
+                                .build()
+                ).build();
 
         // Create an instance of the recipe service
-        mService = retrofitInstance.b(RecipeApi.class);
+        mService = retrofitInstance.create(RecipeApi.class);
     }
 }

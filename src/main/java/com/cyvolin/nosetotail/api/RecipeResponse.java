@@ -1,6 +1,6 @@
 package com.cyvolin.nosetotail.api;
 
-import i2.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class RecipeResponse {
 
-	@c_2("hits")
+	@SerializedName("hits")
 	List<RecipeHits> hits;
 
 	public RecipeResponse() {

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import r0.l_2;
+import com.android.billingclient.api.QueryProductDetailsParams;
 
 public abstract class OpenIABConfig {
 
@@ -18,11 +18,11 @@ public abstract class OpenIABConfig {
 		add("animal_pack_1_discounted");
 	}};
 	
-	public static final l_2 options = l_2.a()
-			.b(new ArrayList<l_2.b_2>() {{
-				add(l_2.b_2.a().b("animal_pack_1").c("inapp").a());
-				add(l_2.b_2.a().b("animal_pack_1_discounted").c("inapp").a());
-			}}).a();
+	public static final QueryProductDetailsParams options = QueryProductDetailsParams.newBuilder()
+			.setProductList(new ArrayList<QueryProductDetailsParams.Product>() {{
+				add(QueryProductDetailsParams.Product.newBuilder().setProductId("animal_pack_1").setProductType("inapp").build());
+				add(QueryProductDetailsParams.Product.newBuilder().setProductId("animal_pack_1_discounted").setProductType("inapp").build());
+			}}).build();
 	
 	@SuppressWarnings({"serial", "rawtypes", "unchecked"})
 	public static final Map skuAnimalMap = new HashMap<String, List<String>>() {{

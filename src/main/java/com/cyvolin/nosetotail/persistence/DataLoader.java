@@ -4,10 +4,10 @@ import android.content.Context;
 
 import app.util.Decryptor;
 
-import data.AnimalPrimal;
-import data.Entry;
-import data.Ingredient;
-import data.Item;
+import app.model.Animal;
+import app.model.AnimalPrimal;
+import app.model.CutMeta;
+import app.model.ImageEntry;
 
 import resource.ResourceDecoder;
 
@@ -37,7 +37,7 @@ public class DataLoader {
 		this.decoder = decoder;
 	}
 	
-	public void loadSortedItems(List<Item> data, String resourceName) throws DataLoadException {
+	public void loadSortedItems(List<CutMeta> data, String resourceName) throws DataLoadException {
 		// The list is cleared only after the resource decodes and parses, so those failures leave
 		// it untouched. A failure on a single record leaves the list partly filled. Every failure
 		// is rethrown as DataLoadException.
@@ -46,7 +46,7 @@ public class DataLoader {
 			JSONArray entries = json.getJSONArray("data");
 			data.clear();
 			for (int i = 0; i < entries.length(); i++) {
-				data.add(Item.fromJson(entries.getJSONObject(i)));
+				data.add(CutMeta.fromJson(entries.getJSONObject(i)));
 			}
 			// Only items are sorted; the other loaders keep resource order.
 			Collections.sort(data);
@@ -55,26 +55,26 @@ public class DataLoader {
 		}
 	}
 
-	public void loadIngredients(List<Ingredient> data, String resourceName) throws DataLoadException {
+	public void loadIngredients(List<ImageEntry> data, String resourceName) throws DataLoadException {
 		try {
 			JSONObject json = new JSONObject(decodeAndDecrypt(resourceName));
 			JSONArray entries = json.getJSONArray("data");
 			data.clear();
 			for (int i = 0; i < entries.length(); i++) {
-				data.add(Ingredient.fromJson(entries.getJSONObject(i)));
+				data.add(ImageEntry.fromJson(entries.getJSONObject(i)));
 			}
 		} catch (Exception e) {
 			throw new DataLoadException(e);
 		}
 	}
 
-	public void loadEntries(List<Entry> data, String resourceName) throws DataLoadException {
+	public void loadEntries(List<Animal> data, String resourceName) throws DataLoadException {
 		try {
 			JSONObject json = new JSONObject(decodeAndDecrypt(resourceName));
 			JSONArray entries = json.getJSONArray("data");
 			data.clear();
 			for (int i = 0; i < entries.length(); i++) {
-				data.add(Entry.fromJson(entries.getJSONObject(i)));
+				data.add(Animal.fromJson(entries.getJSONObject(i)));
 			}
 		} catch (Exception e) {
 			throw new DataLoadException(e);

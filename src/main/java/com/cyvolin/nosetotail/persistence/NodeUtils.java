@@ -1,7 +1,7 @@
 package com.cyvolin.nosetotail.persistence;
 
-import data.AnimalPrimal;
-import data.Ingredient;
+import app.model.AnimalPrimal;
+import app.model.ImageEntry;
 
 import com.cyvolin.nosetotail.model.Node;
 
@@ -52,9 +52,9 @@ public abstract class NodeUtils {
 	 * An exact name and subtitle match wins, ignoring case; failing that, the name's "default"
 	 * entry; failing that, null.
 	 */
-	public static Ingredient findEntry(List<Ingredient> data, String name, String subtitle) {
+	public static ImageEntry findEntry(List<ImageEntry> data, String name, String subtitle) {
 		
-		for (Ingredient entry : data) {
+		for (ImageEntry entry : data) {
 			if (entry.getName().equalsIgnoreCase(name) 
 					&& entry.getSubtitle().equalsIgnoreCase(subtitle)) {
 				return entry;
@@ -62,7 +62,7 @@ public abstract class NodeUtils {
 		}
 		
 		// no match for the subtitle, return the default in this category if there is one.
-		for (Ingredient entry : data) {
+		for (ImageEntry entry : data) {
 			if (entry.getName().equalsIgnoreCase(name) 
 					&& entry.getSubtitle().equalsIgnoreCase("default")) {
 				return entry;
@@ -116,7 +116,7 @@ public abstract class NodeUtils {
 	 * Returns a List value itself, not a copy. Null gives an empty list, and any other value a
 	 * one-element list.
 	 */
-	public static List toList(Object value) {
+	public static List<String> toList(Object value) {
 		List<String> values = new ArrayList<String>();
 		if (value instanceof List) {
 			return (List) value;

@@ -2,7 +2,7 @@ package com.cyvolin.nosetotail.ui;
 
 import loading.LoadResult;
 
-import animal.AnimalPrimal;
+import app.model.AnimalPrimal;
 import app.data.AppDataLoader;
 import app.databinding.FlipperBinding;
 

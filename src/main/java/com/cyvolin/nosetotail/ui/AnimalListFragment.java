@@ -1,6 +1,6 @@
 package com.cyvolin.nosetotail.ui;
 
-import result.LoadResult;
+import loading.LoadResult;
 
 import app.data.AppDataLoader;
 
@@ -21,7 +21,7 @@ import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
 
-import androidx.core.view.T_2;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
@@ -81,7 +81,7 @@ public class AnimalListFragment extends Fragment {
 		args.putSerializable("ARG_CRITERIA", criteria);
 		args.putString("ARG_KEY", key);
 		AnimalListFragment f = new AnimalListFragment();
-		f.G1(args);
+		f.setArguments(args);
 		return f;
 	}
 
@@ -92,15 +92,15 @@ public class AnimalListFragment extends Fragment {
 	}
 
 	@Override
-	public void U0(Bundle out) {
-		super.U0(out);
+	public void onSaveInstanceState(Bundle out) {
+		super.onSaveInstanceState(out);
 		// Each value is written only when non-null, so either key can be missing on restore. The
 		// casts need Criteria and FilterState to be Serializable.
-		if (criteriaModel.getCriteria().e() != null) {
-			out.putSerializable("STATE_CRITERIA", (Serializable) criteriaModel.getCriteria().e());
+		if (criteriaModel.getCriteria().getValue() != null) {
+			out.putSerializable("STATE_CRITERIA", (Serializable) criteriaModel.getCriteria().getValue());
 		}
-		if (criteriaModel.getFilterState().e() != null) {
-			out.putSerializable("STATE_ANIMAL_FILTER", (Serializable) criteriaModel.getFilterState().e());
+		if (criteriaModel.getFilterState().getValue() != null) {
+			out.putSerializable("STATE_ANIMAL_FILTER", (Serializable) criteriaModel.getFilterState().getValue());
 		}
 	}
 
@@ -110,13 +110,13 @@ public class AnimalListFragment extends Fragment {
 		AnimalListFragment self = this;
 		binding.frame.setOnClickListener(v -> {self.onRetryClick(v);});
 
-		startupModel = ViewModelProviders.of(x1()).get(StartupViewModel.class);
-		startupModel.getLoadState().observe(d0(), (r) -> {onStartupLoaded((LoadResult)r);});
+		startupModel = ViewModelProviders.of(requireActivity()).get(StartupViewModel.class);
+		startupModel.getLoadState().observe(getViewLifecycleOwner(), (r) -> {onStartupLoaded((LoadResult)r);});
 		/*
 		 * Criteria are kept per list key and shared through the activity
 		 */
-		criteriaModel = ViewModelProviders.of(r()).get(listKey, CriteriaViewModel.class);
-        criteriaModel.getCriteria().observe(d0(), new Observer<Criteria>() {
+		criteriaModel = ViewModelProviders.of(requireActivity()).get(listKey, CriteriaViewModel.class);
+        criteriaModel.getCriteria().observe(getViewLifecycleOwner(), new Observer<Criteria>() {
             @Override
             public void onChanged(final Criteria c) {
             	onCriteriaChanged(c);
@@ -125,7 +125,7 @@ public class AnimalListFragment extends Fragment {
 
         // A null filter state hides the animal filter panel, and a non-null one shows it and loads
         // the state into it.
-        criteriaModel.getFilterState().observe(d0(), new Observer<FilterState>() {
+        criteriaModel.getFilterState().observe(getViewLifecycleOwner(), new Observer<FilterState>() {
             @Override
             public void onChanged(final FilterState s) {
             	if (s != null) {
@@ -137,8 +137,8 @@ public class AnimalListFragment extends Fragment {
             }
         });
 
-		selectionModel = ViewModelProviders.of(r()).get(SelectionViewModel.class);
-        selectionModel.getSelection().observe(d0(), new Observer<Set>() {
+		selectionModel = ViewModelProviders.of(requireActivity()).get(SelectionViewModel.class);
+        selectionModel.getSelection().observe(getViewLifecycleOwner(), new Observer<Set>() {
             @Override
             public void onChanged(final Set s) {
             	/*
@@ -146,14 +146,14 @@ public class AnimalListFragment extends Fragment {
             	 * instead of being applied item by item.
             	 */
             	if (s.size() > adapter.allItems.size()) {
-            		onCriteriaChanged((Criteria) criteriaModel.getCriteria().e());
+            		onCriteriaChanged((Criteria) criteriaModel.getCriteria().getValue());
             	} else {
                 adapter.applySelection(s);
             	setEmptyVisibility(s);
             	}
             }
         });
-        nodeViewModel = ViewModelProviders.of(r()).get(SearchViewModel.class);
+        nodeViewModel = ViewModelProviders.of(requireActivity()).get(SearchViewModel.class);
         /*
 		 * Restore from savedInstanceState if present, otherwise use the arguments
 		 */
@@ -168,14 +168,14 @@ public class AnimalListFragment extends Fragment {
 			criteriaModel.setCriteria(c);
 		} else {
 			// On first creation the criteria come from the newInstance arguments.
-			criteriaModel.setCriteria((Criteria)w().getSerializable("ARG_CRITERIA"));
+			criteriaModel.setCriteria((Criteria)getArguments().getSerializable("ARG_CRITERIA"));
 		}
 
 		// This is the adapter built in y0 with clickListener.
 		binding.recyclerList.setAdapter(adapter);
-		binding.recyclerList.j(new DividerDecoration(y()));
+		binding.recyclerList.addItemDecoration(new DividerDecoration(getContext()));
 		binding.recyclerList.setHasFixedSize(false);
-		binding.recyclerList.setLayoutManager(new LinearLayoutManager(r()));
+		binding.recyclerList.setLayoutManager(new LinearLayoutManager(requireActivity()));
 		binding.recyclerList.setItemAnimator(new DefaultItemAnimator());
 		binding.animalFilter.setFilterListener(new AnimalFilter.FilterListener() {
         	@Override
@@ -201,13 +201,13 @@ public class AnimalListFragment extends Fragment {
 	}
 
 	@Override
-	public void y0(Bundle savedInstanceState) {
-		super.y0(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		// The key defaults to "DEFAULT". It names the CriteriaViewModel, so fragments with equal
 		// keys share criteria, and "FAVS" enables the empty text.
-		listKey = w().getString("ARG_KEY", "DEFAULT");
-		database = new DataSource(y());
-		adapter = new NodeAdapter(y(), clickListener);
+		listKey = getArguments().getString("ARG_KEY", "DEFAULT");
+		database = new DataSource(getContext());
+		adapter = new NodeAdapter(getContext(), clickListener);
 	}
 
 	/**
@@ -252,7 +252,7 @@ public class AnimalListFragment extends Fragment {
 	        	ViewBinder.setTextOrHide(itemBinding.textPrimary, d.fields.get("aka"), true, app.getString(R.string.aka) + ": ");
 	        	ViewBinder.loadImage(itemBinding.imageB, d.fields.get("image"), app);
 
-        		T_2.A0(itemBinding.imageB, TransitionNames.nodeName(d.key));
+        		ViewCompat.setTransitionName(itemBinding.imageB, TransitionNames.nodeName(d.key));
 
 				// A missing teaser shows as empty text rather than as "null".
 				String t = (d.fields.get("teaser") == null) ? "" : NodeUtils.toDisplayString(d.fields.get("teaser"));
@@ -307,7 +307,7 @@ public class AnimalListFragment extends Fragment {
 		}
 
 		@Override
-		public int d() {
+		public int getItemCount() {
 			return (visibleItems == null) ? 0 : visibleItems.size();
 		}
 
@@ -347,7 +347,7 @@ public class AnimalListFragment extends Fragment {
 			Collections.sort(allItems);
 			visibleItems.clear();
 			visibleItems.addAll(allItems);
-			i();
+			notifyDataSetChanged();
 		}
 		/*
 		 * Update the lists following a change of the selection (favourites).
@@ -434,8 +434,8 @@ public class AnimalListFragment extends Fragment {
 		List filteredNodes = new ArrayList<Node>();
 		List an = new ArrayList<String>();
 
-		Set s = (Set) selectionModel.getSelection().e();
-		LoadResult r = (LoadResult) startupModel.getLoadState().e();
+		Set s = (Set) selectionModel.getSelection().getValue();
+		LoadResult r = (LoadResult) startupModel.getLoadState().getValue();
 
 		if (r != null) {
 			if (r.state.equals(StartupViewModel.LoadState.COMPLETE)) {
@@ -485,7 +485,7 @@ public class AnimalListFragment extends Fragment {
 		if (r != null) {
 			// Only COMPLETE triggers a load; other states leave the list as it is.
 			if (r.state.equals(StartupViewModel.LoadState.COMPLETE)) {
-				Criteria c = (Criteria) criteriaModel.getCriteria().e();
+				Criteria c = (Criteria) criteriaModel.getCriteria().getValue();
 				loadItems(c);
 			}
 		}
@@ -494,7 +494,7 @@ public class AnimalListFragment extends Fragment {
 	public void onCriteriaChanged(Criteria c) {
 		// When bindCriteria returns true the root is relaid out before loading, and again
 		// afterwards.
-		if (binding.cutFilter.bindCriteria(c)) {
+		if (binding.cutFilter.bind(c)) {
 			LayoutHelper.update(binding.getRoot());
 		}
 		loadItems(c);

@@ -70,7 +70,7 @@ public class LauncherListFragment extends Fragment {
                 if (listener != null) listener.onLauncherClick(view, animalName, false);
             }
         });
-        binding.cropper.setCropPosition(0.0F, 1.0F);
+        binding.cropper.setOffset(0.0F, 1.0F);
         // ORs in the underline flag so the existing paint flags are kept.
         binding.emptyText.setPaintFlags(binding.emptyText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         binding.emptyText.setOnClickListener(this::onPrivacyClick);

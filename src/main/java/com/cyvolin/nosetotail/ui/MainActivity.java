@@ -13,12 +13,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.Observer;
 
+import com.microsoft.appcenter.AppCenter;
 import com.microsoft.appcenter.analytics.Analytics;
 import com.microsoft.appcenter.crashes.Crashes;
 import com.cyvolin.nosetotail.R;
@@ -26,24 +28,20 @@ import com.cyvolin.nosetotail.persistence.Criteria;
 import com.cyvolin.nosetotail.persistence.DataSource;
 import com.cyvolin.nosetotail.util.DataLoadException;
 
-import base.BaseActivity;
-
 import loading.LoadResult;
-
-import telemetry.AppCenterSetup;
 
 /**
  * Hosts the four-page pager, the splash/loading overlay and the detail fragment opened from search
  * results.
  */
-public class MainActivity extends BaseActivity {
+public class MainActivity extends AppCompatActivity {
 
 	public MainActivityBinding binding;
 	public MainPagerAdapter pagerAdapter;
 
 	public StartupViewModel startupViewModel;
 	public SearchViewModel selectionViewModel;
-	public CutsViewModel cutsViewModel;
+	public CriteriaViewModel cutsViewModel;
 
 	/**
 	 * Held as final fields so every fragment asking through the getters receives the same
@@ -68,18 +66,18 @@ public class MainActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 
 		//Start AppCenter
-		AppCenterSetup.start(getApplication(), "<APP_CENTER_APP_SECRET>", Analytics.class, Crashes.class);
-		AppCenterSetup.setLogLevel(2);
+		AppCenter.start(getApplication(), "<APP_CENTER_APP_SECRET>", Analytics.class, Crashes.class);
+		AppCenter.setLogLevel(2);
 
 		binding = MainActivityBinding.inflate(getLayoutInflater());
 		setContentView(binding.getRoot());
 		
 		pagerAdapter = new MainPagerAdapter(this.getSupportFragmentManager());
 		
-		startupViewModel = G_2.a(this).get(StartupViewModel.class);
+		startupViewModel = ViewModelProviders.of(this).get(StartupViewModel.class);
 		// Keyed "CUTS", the same string passed to the cuts page at position 1.
-		cutsViewModel = G_2.a(this).get("CUTS", CutsViewModel.class);
-		selectionViewModel = G_2.a(this).get(SearchViewModel.class);
+		cutsViewModel = ViewModelProviders.of(this).get("CUTS", CriteriaViewModel.class);
+		selectionViewModel = ViewModelProviders.of(this).get(SearchViewModel.class);
 		selectionViewModel.getResults().observe(this, new Observer() {
 			@Override
 			public void onChanged(Object request) {
@@ -92,12 +90,12 @@ public class MainActivity extends BaseActivity {
 					return;
 				}
 				NodeDetailFragment fragment = NodeDetailFragment.newInstance(request.criteria);
-				FragmentTransaction ft = getSupportFragmentManager().l();
+				FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
 				// The shared-element transition is added only when a callback with an image is
 				// present; otherwise only the fade applies.
 				if (request.callback != null) {
 					//Grab the image from the view that was clicked for use in a nice transition animation
-					ImageView i = request.callback.itemBinding.image;
+					ImageView i = request.callback.itemBinding.imageB;
 					if (i != null) {
 						ft.addSharedElement(i, "cut-image");
 					}
@@ -105,14 +103,14 @@ public class MainActivity extends BaseActivity {
 				//By default, fade in/out the detail fragment.
 				ft.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
 				//Show the fragment
-				ft.addToBackStack(NodeDetailFragment.class.getSimpleName()).r(R.id.container, fragment, NodeDetailFragment.class.getSimpleName()).i();
+				ft.addToBackStack(NodeDetailFragment.class.getSimpleName()).replace(R.id.container, fragment, NodeDetailFragment.class.getSimpleName()).commit();
 			}
 		});
 		
 		//Grab the last saved favourites, and set it in the view model.
 		DataSource dataSource = new DataSource(this);
 		// Favourites are set from storage before the startup load begins.
-		SelectionViewModel favsModel = G_2.a(this).get(SelectionViewModel.class);
+		SelectionViewModel favsModel = ViewModelProviders.of(this).get(SelectionViewModel.class);
 		favsModel.setSelection(dataSource.getFavourites());
 		
 		startupViewModel.getLoadState().observe(this, state -> onStartupStateChanged((LoadResult) state));
@@ -126,19 +124,19 @@ public class MainActivity extends BaseActivity {
 				// RuntimeException from the click handler.
 				if (ex != null) {
 					AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
-					builder.f(R.string.end_startup_message).i(R.string.quit_application_button, new DialogInterface.OnClickListener() {
+					builder.setMessage(R.string.end_startup_message).setPositiveButton(R.string.quit_application_button, new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
 							throw new RuntimeException(ex);
 						}
 					})
-					.g(R.string.exception_button, new DialogInterface.OnClickListener() {
+					.setNegativeButton(R.string.exception_button, new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
 							throw new RuntimeException(ex);
 						}
 					})
-					.l();
+					.show();
 				}
 			}
 		});
@@ -147,9 +145,9 @@ public class MainActivity extends BaseActivity {
 		
 		//Configure ImageLoader and create instance, which is available thru ImageLoader.getInstance()
 		com.nostra13.universalimageloader.core.ImageLoaderConfiguration config = new com.nostra13.universalimageloader.core.ImageLoaderConfiguration.Builder(this)
-	    	.w(1048576)
-	    	.u(8388608)
-	    	.t();
+	    	.memoryCacheSize(1048576)
+	    	.diskCacheSize(8388608)
+	    	.build();
 		com.nostra13.universalimageloader.core.ImageLoader.getInstance().init(config);
 	}
 	
@@ -227,7 +225,7 @@ public class MainActivity extends BaseActivity {
 	/**
 	 * Four fixed pages. The positions here, the labels and getCutsPageIndex must stay in step.
 	 */
-	public class MainPagerAdapter extends androidx.fragment.app.r_2 {
+	public class MainPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
 		public Fragment currentFragment;
 		
@@ -236,7 +234,7 @@ public class MainActivity extends BaseActivity {
 		}
 
 		@Override
-		public Fragment p(int i) {
+		public Fragment getItem(int i) {
 			
 			Fragment fragment = null;
 			// 0 overview, 1 cuts, 2 methods, 3 favourites. Any other position throws.
@@ -261,12 +259,12 @@ public class MainActivity extends BaseActivity {
 		}
 
 		@Override
-		public int c() {
+		public int getCount() {
 			return 4;
 		}
 		
 		@Override
-		public CharSequence e(int position) {
+		public CharSequence getPageTitle(int position) {
 			switch(position) {
 				case 0: 
 					return MainActivity.this.getString(R.string.label_overview);
@@ -286,13 +284,13 @@ public class MainActivity extends BaseActivity {
 		}
 		
 		@Override
-		public void l(ViewGroup container, int position, Object object) {
+		public void setPrimaryItem(ViewGroup container, int position, Object object) {
 			// Tracks the latest object passed in so getCurrentFragment, read by onBackPressed,
 			// reflects it.
 			if (getCurrentFragment() != object) {
 				currentFragment = (Fragment) object;
 			}
-			super.l(container, position, object);
+			super.setPrimaryItem(container, position, object);
 		}
 
 		public Fragment getCurrentFragment() {
@@ -320,8 +318,8 @@ public class MainActivity extends BaseActivity {
 	public void onBackPressed() {
 		// Back order: detail fragment first, then a return to page 0, then AnimalHostFragment's
 		// popAnimal, and only then the default.
-		if (this.getSupportFragmentManager().g0(NodeDetailFragment.class.getSimpleName()) != null) {
-			this.getSupportFragmentManager().T0(NodeDetailFragment.class.getSimpleName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+		if (this.getSupportFragmentManager().findFragmentByTag(NodeDetailFragment.class.getSimpleName()) != null) {
+			this.getSupportFragmentManager().popBackStack(NodeDetailFragment.class.getSimpleName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
 		}
 		else if (binding.viewPager.getCurrentItem() != 0) {
 			binding.viewPager.setCurrentItem(0);

@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.cyvolin.nosetotail.MyApplication;
 import com.cyvolin.nosetotail.R;
@@ -53,7 +53,7 @@ public class MethodsFragment extends Fragment {
 		Bundle args = new Bundle();
 		// Stored as an ordinal and read back by index through getAll.
 		args.putInt("ARG_METHOD", methodType.ordinal());
-		fragment.G1(args);
+		fragment.setArguments(args);
 		return fragment;
 	}
 	
@@ -77,8 +77,8 @@ public class MethodsFragment extends Fragment {
 	}
 	
 	@Override
-	public void G0() {
-		super.G0();
+	public void onDetach() {
+		super.onDetach();
 		// Later clicks are dropped by the null check in the click handler.
 		criteriaListener = null;
 	}
@@ -103,20 +103,20 @@ public class MethodsFragment extends Fragment {
 		switch (methodType) {
 			case GOOD_FOR:
 				key = "good_for";
-				binding.text.setText(Z(R.string.label_good_for));
+				binding.text.setText(getString(R.string.label_good_for));
 				break;
 			default:
 				key = "cooking_methods";
-				binding.text.setText(Z(R.string.label_cooking_methods));
+				binding.text.setText(getString(R.string.label_cooking_methods));
 				break;
 		}
 
 		binding.grid.setAdapter(adapter);
 		
-		startupViewModel = G_2.a(x1()).get(StartupViewModel.class);
+		startupViewModel = ViewModelProviders.of(requireActivity()).get(StartupViewModel.class);
 		// A final copy lets the lambda capture the key.
 		final String key0 = key;
-		startupViewModel.getLoadState().observe(d0(), result -> onMethodsLoaded(key0, (LoadResult) result));
+		startupViewModel.getLoadState().observe(getViewLifecycleOwner(), result -> onMethodsLoaded(key0, (LoadResult) result));
 	}
 
 	@Override
@@ -129,15 +129,15 @@ public class MethodsFragment extends Fragment {
 	}
 
 	@Override
-	public void y0(Bundle savedInstanceState) {
-		super.y0(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		// Without an argument, index 0 selects GOOD_FOR, not the field's COOKING_METHOD default.
 		int which = 0;
-		if (w() != null && w().containsKey("ARG_METHOD")) {
-			which = w().getInt("ARG_METHOD", 0);
+		if (getArguments() != null && getArguments().containsKey("ARG_METHOD")) {
+			which = getArguments().getInt("ARG_METHOD", 0);
 		}
 		methodType = MethodType.getAll()[which];
-		adapter = new LauncherAdapter(y());
+		adapter = new LauncherAdapter(getContext());
 	}
 	
 	public class LauncherAdapter extends BaseAdapter {

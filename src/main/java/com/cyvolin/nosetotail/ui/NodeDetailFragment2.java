@@ -1,6 +1,6 @@
 package com.cyvolin.nosetotail.ui;
 
-import app.state.LoadResult;
+import loading.LoadResult;
 
 import app.data.AppDataLoader;
 
@@ -28,15 +28,15 @@ import app.databinding.CutListItemBinding;
 import app.databinding.TwoTextRowBinding;
 import app.util.ViewBinder;
 
-import app.model.AnimalAttribute;
-import app.model.AnimalField;
 import app.model.AnimalPrimal;
+import app.model.CutMeta;
+import app.model.ImageEntry;
 
 import com.google.android.play.core.review.ReviewException;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
-import com.google.android.play.core.tasks.Task;
+import com.google.android.gms.tasks.Task;
 import com.cyvolin.nosetotail.MyApplication;
 import com.cyvolin.nosetotail.R;
 import com.cyvolin.nosetotail.model.Node;
@@ -105,8 +105,8 @@ public class NodeDetailFragment2 extends Fragment {
         LocalDateTime LDT = getFirstInstallTime();
         if (LDT == null) return;
 
-        LocalDateTime threshold = LDT.n(3);
-        if (threshold.l(new LocalDateTime())) return;
+        LocalDateTime threshold = LDT.plusDays(3);
+        if (threshold.isAfter(new LocalDateTime())) return;
         // The flag is stored before the request is sent, so a failed or cancelled flow is not
         // retried on later visits.
         ds.markAskedForReview();
@@ -176,7 +176,7 @@ public class NodeDetailFragment2 extends Fragment {
             lp.setMargins(0, 0, 12, 0);
             image.setLayoutParams(lp);
             binding.tagFlow.addView(image);
-            AnimalAttribute item = NodeUtils.findEntry(cache.getImages(), "cooking_methods", cooking_method);
+            ImageEntry item = NodeUtils.findEntry(cache.getImages(), "cooking_methods", cooking_method);
 
             // The tag holds the raw method name that the click toast reads back.
             image.setTag(cooking_method);
@@ -196,7 +196,7 @@ public class NodeDetailFragment2 extends Fragment {
             lp.setMargins(0, 0, 12, 0);
             image.setLayoutParams(lp);
             binding.tagFlow.addView(image);
-            AnimalAttribute item = NodeUtils.findEntry(cache.getImages(), "good_for", good_for);
+            ImageEntry item = NodeUtils.findEntry(cache.getImages(), "good_for", good_for);
 
             image.setTag(good_for);
             image.setOnClickListener(new View.OnClickListener() {
@@ -235,7 +235,7 @@ public class NodeDetailFragment2 extends Fragment {
                     TwoTextRowBinding.inflate(LayoutInflater.from(getContext()), binding.section1, false);
 
             LinearLayout rowView = rowBinding.getRoot();
-            AnimalField field = cache.findCutMeta(fieldName);
+            CutMeta field = cache.findCutMeta(fieldName);
 
             ViewBinder.setTextValue(rowBinding.subtitle, field.getLabel() + " ");
             // Fields typed "list" are rendered as HTML and all others as plain text. The type

@@ -76,11 +76,11 @@ public class RecipeListFragment extends Fragment {
 
         private List<Recipe> items = new ArrayList<>();
         final DisplayImageOptions displayOptions = new DisplayImageOptions.Builder()
-                .A(R.drawable.ic_autorenew_black_24dp)
-                .y(R.drawable.ic_image_black_24dp)
-                .z(R.drawable.ic_image_black_24dp)
-                .u(true)
-                .v(true)
+                .showImageOnLoading(R.drawable.ic_autorenew_black_24dp)
+                .showImageForEmptyUri(R.drawable.ic_image_black_24dp)
+                .showImageOnFail(R.drawable.ic_image_black_24dp)
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
                 .build();
 
         /**
@@ -88,8 +88,8 @@ public class RecipeListFragment extends Fragment {
          */
         private void configureShimmer(ShimmerFrameLayout layout) {
             Shimmer shimmer = new Shimmer.AlphaHighlightBuilder()
-                    .f(1.0f)
-                    .o(0.0f)
+                    .setBaseAlpha(1.0f)
+                    .setHighlightAlpha(0.0f)
                     .build();
 
             layout.setShimmer(shimmer);
@@ -122,7 +122,7 @@ public class RecipeListFragment extends Fragment {
                     binding.title.setText(recipe.getLabel());
                     binding.subtitle.setText(null);
                     binding.icon.setImageResource(R.drawable.ic_autorenew_black_24dp);
-                    binding.titleShimmer.c();
+                    binding.titleShimmer.startShimmer();
                     binding.getRoot().setOnClickListener(null);
                 } else {
                     backgroundColor = resources.getColor(R.color.textPrimaryDark);
@@ -150,7 +150,7 @@ public class RecipeListFragment extends Fragment {
                     // For a recipe with an image, the image shimmer is switched while loading and
                     // reconfigured once loading completes, fails or is cancelled.
                     if (recipe.getImage() != null && recipe.getImage().length() > 0) {
-                        binding.imageShimmer.c();
+                        binding.imageShimmer.startShimmer();
 
                         ImageLoader.getInstance().displayImage(recipe.getImage(), binding.icon, displayOptions, new ImageLoadingListener() {
                             @Override
@@ -159,8 +159,8 @@ public class RecipeListFragment extends Fragment {
                             }
 
                             @Override
-                            public void b(String imageUri, View view) {
-                                binding.imageShimmer.c();
+                            public void onLoadingStarted(String imageUri, View view) {
+                                binding.imageShimmer.startShimmer();
                             }
 
                             @Override
@@ -169,7 +169,7 @@ public class RecipeListFragment extends Fragment {
                             }
 
                             @Override
-                            public void d(String imageUri, View view) {
+                            public void onLoadingCancelled(String imageUri, View view) {
                                 configureShimmer(binding.imageShimmer);
                             }
                         });

@@ -20,20 +20,20 @@ public class SearchViewModel extends ViewModel {
 
     public LiveData getResults() { return requests; }
 
-    public void loadNode(Node node, ListFragment.NodeAdapter.NodeViewHolder callback) {
-        requests.k(new LoadRequest(node, callback));
+    public void loadNode(Node node, AnimalListFragment.NodeAdapter.NodeViewHolder callback) {
+        requests.postValue(new LoadRequest(node, callback));
     }
 
     public class LoadRequest {
         String key;
         Criteria criteria;
-        ListFragment.NodeAdapter.NodeViewHolder callback;
+        AnimalListFragment.NodeAdapter.NodeViewHolder callback;
 
         /**
          * Restricts a strict search to entries whose "id" matches the node key compiled as a
          * pattern.
          */
-        public LoadRequest(Node node, ListFragment.NodeAdapter.NodeViewHolder callback) {
+        public LoadRequest(Node node, AnimalListFragment.NodeAdapter.NodeViewHolder callback) {
             this.criteria = Criteria.create();
 
             criteria.setStrictSearch(true);
@@ -53,6 +53,6 @@ public class SearchViewModel extends ViewModel {
     }
 
     public void search(String searchText, Criteria criteria) {
-        requests.k(new LoadRequest(searchText, criteria));
+        requests.postValue(new LoadRequest(searchText, criteria));
     }
 }

@@ -2,7 +2,7 @@ package com.cyvolin.nosetotail.ui;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Set;
 
@@ -11,17 +11,17 @@ import java.util.Set;
  */
 public class SelectionViewModel
     extends ViewModel {
-    public q_2<Set> selection = new q_2<>();
+    public MutableLiveData<Set> selection = new MutableLiveData<>();
 
     public LiveData getSelection() {
         return selection;
     }
 
     public void updateSelection(Set s) {
-    	selection.k(s);
+    	selection.postValue(s);
     }
 
     public void setSelection(Set s) {
-    	selection.m(s);
+    	selection.setValue(s);
     }
 }

@@ -5,12 +5,12 @@ import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
-import widget.BaseImageView;
+import android.widget.ImageView;
 
 /**
  * A cropped image view that can pan.
  */
-public class CropImageView extends BaseImageView {
+public class CropImageView extends ImageView {
 
   /**
    * Share of the cut-off image width hidden on the left: 0 shows the left edge, 1 the right edge,

@@ -2,9 +2,12 @@ package com.cyvolin.nosetotail.util;
 
 import android.content.Context;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.android.billingclient.api.BillingResult;
 
 import java.util.List;
 
@@ -20,11 +23,11 @@ import billing.StoreBillingClient;
  * Purchase updates are passed on to the given {@link PurchaseListener}, the
  * setup result to the given {@link ResultCallback}.
  */
-public class InAppBilling implements d_2, PurchaseListener, BillingSetupListener {
+public class InAppBilling implements DefaultLifecycleObserver, PurchaseListener, BillingSetupListener {
 
     // Life cycle
     public Lifecycle lifecycle;
-    // The billing client - created in c(m_2).
+    // The billing client - created in onCreate(LifecycleOwner).
     public StoreBillingClient billingClient;
     // The handler for purchases
     public PurchaseListener purchaseListener;
@@ -53,7 +56,7 @@ public class InAppBilling implements d_2, PurchaseListener, BillingSetupListener
         this.purchaseListener = purchaseCallback;
         this.context = context;
         this.resultCallback = resultCallback;
-        lifecycle.a(this);
+        lifecycle.addObserver(this);
     }
 
     /**
@@ -63,17 +66,12 @@ public class InAppBilling implements d_2, PurchaseListener, BillingSetupListener
         return billingClient;
     }
 
-    @Override
-    public void a(m_2 owner) {
-        androidx.lifecycle.c_2.d(this, owner);
-    }
-
     /**
      * Creates the {@link StoreBillingClient} and starts its connection.
-     * See also {@link #onSetupFinished(com.android.billingclient.api.a_2)}.
+     * See also {@link #onSetupFinished(BillingResult)}.
      */
     @Override
-    public void c(m_2 owner) {
+    public void onCreate(@NonNull LifecycleOwner owner) {
         // Until this runs, billingClient is null and getBillingClient returns null.
         this.billingClient = createBillingClient(context);
         this.billingClient.startConnection(this);
@@ -83,28 +81,13 @@ public class InAppBilling implements d_2, PurchaseListener, BillingSetupListener
      * Perform cleanup operations.
      */
     @Override
-    public void b(m_2 owner) {
+    public void onDestroy(@NonNull LifecycleOwner owner) {
         // Cleanup can run before a client was created, so the null check is needed.
         if (this.billingClient != null) {
             // Close the connection to Google Play.
             this.billingClient.endConnection();
         }
-        lifecycle.c(this);
-    }
-
-    @Override
-    public void f(m_2 owner) {
-        androidx.lifecycle.c_2.c(this, owner);
-    }
-
-    @Override
-    public void g(m_2 owner) {
-        androidx.lifecycle.c_2.e(this, owner);
-    }
-
-    @Override
-    public void i(m_2 owner) {
-        androidx.lifecycle.c_2.f(this, owner);
+        lifecycle.removeObserver(this);
     }
 
     /**
@@ -126,7 +109,7 @@ public class InAppBilling implements d_2, PurchaseListener, BillingSetupListener
     @Override
     public void onDisconnected() {
         // Reconnects only in the CREATED state; in any other state the client stays disconnected.
-        if (this.lifecycle.b() == Lifecycle.State.CREATED) {
+        if (this.lifecycle.getCurrentState() == Lifecycle.State.CREATED) {
             // Passes this object again, so onSetupFinished and onDisconnected also handle the new
             // attempt.
             this.billingClient.startConnection(this);
@@ -137,7 +120,7 @@ public class InAppBilling implements d_2, PurchaseListener, BillingSetupListener
      * Passes purchase updates on to the purchase listener, if set.
      */
     @Override
-    public void onPurchasesUpdated(com.android.billingclient.api.a_2 billingResult,
+    public void onPurchasesUpdated(BillingResult billingResult,
                   List list) {
         // With no listener set, purchase updates are dropped.
         if (this.purchaseListener != null) {
@@ -146,11 +129,11 @@ public class InAppBilling implements d_2, PurchaseListener, BillingSetupListener
     }
 
     /**
-     * Called from {@link #onSetupFinished(com.android.billingclient.api.a_2)}
+     * Called from {@link #onSetupFinished(BillingResult)}
      * with the setup result.
      */
     public interface ResultCallback {
-        void onBillingResult(com.android.billingclient.api.a_2 billingResult);
+        void onBillingResult(BillingResult billingResult);
     }
 
     /**
@@ -158,7 +141,7 @@ public class InAppBilling implements d_2, PurchaseListener, BillingSetupListener
      * Passes the result on to the result callback, if set.
      */
     @Override
-    public void onSetupFinished(com.android.billingclient.api.a_2 billingResult) {
+    public void onSetupFinished(BillingResult billingResult) {
         if (this.resultCallback != null) {
             this.resultCallback.onBillingResult(billingResult);
         }
