@@ -20,14 +20,18 @@ import java.io.OutputStream;
 import loading.LoadResult;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** The host's part: starts MainActivity, waits for the start-up load, lays out and draws windows. */
 public final class AppHost {
 
+    /** The controller of the activity that start() launched, for recreating it. */
+    public static ActivityController<MainActivity> controller;
+
     public static MainActivity start() throws InterruptedException {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitForLoad(activity);
-        return activity;
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        waitForLoad(controller.get());
+        return controller.get();
     }
 
     /** Runs the main looper until the start-up load has left LOADING (ten seconds at most). */
@@ -49,6 +53,14 @@ public final class AppHost {
             if (child != null) return child;
         }
         return null;
+    }
+
+    /** Runs the main looper until the condition holds (background work included), five seconds at most. */
+    public static void idleUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
     }
 
     public static void idle() {

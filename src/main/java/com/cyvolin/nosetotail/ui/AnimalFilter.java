@@ -86,7 +86,8 @@ public class AnimalFilter extends LinearLayout implements CompoundButton.OnCheck
 					if (binding.autoComplete.getText().length() > 0) {
 						binding.autoComplete.setText("");
 						// Re-checking the boxes is done with notifications off, so those changes
-						// produce one call to the listener rather than one per box.
+						// produce one call to the listener rather than one per box. lastQuery is
+						// cleared so that call is not taken for an already reported query.
 						updating = true;
 						for (CheckBox c : checkBoxes) {
 							if (c.isEnabled()) {
@@ -94,6 +95,7 @@ public class AnimalFilter extends LinearLayout implements CompoundButton.OnCheck
 							}
 						}
 						updating = false;
+						lastQuery = null;
 						onFilterChanged();
 					}
 				}
