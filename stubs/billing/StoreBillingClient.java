@@ -17,13 +17,14 @@ import org.json.JSONObject;
 /**
  * Stand-in for the store's billing service client, which cannot be had here. It connects at once
  * and answers every purchase as not bought (BILLING_UNAVAILABLE); a restore reports only what
- * this client's store account owns, which is nothing until a test's own call to
- * {@link #deliverPurchase(String)} plays the store delivering a product.
+ * the store account of this device owns (shared by every client in the process, as the store's
+ * is), which is nothing until a test's own call to {@link #deliverPurchase(String)} plays the store
+ * delivering a product.
  */
 public class StoreBillingClient {
 
     private final PurchaseListener listener;
-    private final List<Purchase> owned = new ArrayList<>();
+    private static final List<Purchase> owned = new ArrayList<>();
 
     private StoreBillingClient(PurchaseListener listener) {
         this.listener = listener;
