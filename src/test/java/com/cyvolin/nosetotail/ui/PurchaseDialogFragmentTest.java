@@ -30,7 +30,7 @@ public class PurchaseDialogFragmentTest {
         return find(activity.getSupportFragmentManager(), PurchaseDialogFragment.class);
     }
 
-    static boolean unlocked(MainActivity activity, String animal) {
+    static boolean unlocked(MainActivity activity) {
         return find(activity.getSupportFragmentManager(), AnimalFragment.class).unlocked
                 && CutsTest.list(activity, "CUTS").adapter.allItems.size() > 4;
     }
@@ -45,7 +45,7 @@ public class PurchaseDialogFragmentTest {
         assertEquals("The purchase was not completed.", ShadowToast.getTextOfLatestToast());
         dialog.binding.textC.performClick();
         idle();
-        assertFalse(unlocked(activity, "Pig"));
+        assertFalse(unlocked(activity));
         assertTrue(new DataSource(activity).getPaidItems().isEmpty());
     }
 
@@ -57,7 +57,7 @@ public class PurchaseDialogFragmentTest {
         AppHost.waitForLoad(activity);
         idle();
         assertTrue(new DataSource(activity).getPaidItems().containsAll(java.util.List.of("Cow", "Pig", "Lamb")));
-        assertTrue(unlocked(activity, "Lamb"));
+        assertTrue(unlocked(activity));
         assertEquals(16, CutsTest.list(activity, "CUTS").adapter.allItems.size());
         assertNull(find(activity.getSupportFragmentManager(), PurchaseDialogFragment.class));
     }
@@ -71,12 +71,12 @@ public class PurchaseDialogFragmentTest {
         new DataSource(activity).prefs.edit().clear().commit();
         activity.startupViewModel.startLoad(activity.getApplicationContext());
         AppHost.waitForLoad(activity);
-        assertFalse(unlocked(activity, "Cow"));
+        assertFalse(unlocked(activity));
 
         dialog = openFor(activity, "Cow");
         dialog.binding.title.performClick();
         AppHost.waitForLoad(activity);
-        assertTrue(unlocked(activity, "Cow"));
+        assertTrue(unlocked(activity));
     }
 
     @Test
