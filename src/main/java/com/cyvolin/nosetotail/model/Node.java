@@ -121,7 +121,7 @@ public class Node implements Comparable<Node>, Serializable {
 	
 	/**
 	 * Builds copies instead of changing the nodes, so the old list keeps its favourite state for
-	 * diffing. Copies share the fields map and start with empty autoCompleteData. A null argument
+	 * diffing. Copies share the fields map and carry their original's autoCompleteData. A null argument
 	 * returns items as given and ignores onlyFavourites.
 	 */
 	public static List<Node> markFavourites(List<Node> items, Set<String> favourites, boolean onlyFavourites) {
@@ -133,7 +133,9 @@ public class Node implements Comparable<Node>, Serializable {
 		for (Node item : items) {
 			boolean fave = favourites.contains(item.key);
 			if (fave || !onlyFavourites) {
-				markedList.add(new Node(item.key, item.sortKey, item.fields, fave));
+				Node marked = new Node(item.key, item.sortKey, item.fields, fave);
+				marked.autoCompleteData.addAll(item.autoCompleteData);
+				markedList.add(marked);
 			}
 		}
 		return markedList;

@@ -106,8 +106,8 @@ public class PurchaseDialogFragment extends DialogFragment implements PurchaseLi
     }
 
     /**
-     * Stores the animals of each delivered pack as paid and reloads the data; any other answer
-     * leaves everything locked.
+     * Stores the animals of each purchased pack as paid and reloads the data; a pending purchase
+     * or any other answer leaves everything locked.
      */
     @Override
     public void onPurchasesUpdated(BillingResult billingResult, List purchases) {
@@ -116,6 +116,7 @@ public class PurchaseDialogFragment extends DialogFragment implements PurchaseLi
         if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && purchases != null) {
             DataSource dataSource = new DataSource(requireContext());
             for (Purchase purchase : (List<Purchase>) purchases) {
+                if (purchase.getPurchaseState() != Purchase.PurchaseState.PURCHASED) continue;
                 for (String product : purchase.getProducts()) {
                     List<String> animals = (List<String>) OpenIABConfig.skuAnimalMap.get(product);
                     if (animals == null) continue;

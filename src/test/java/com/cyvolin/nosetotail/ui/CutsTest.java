@@ -87,6 +87,16 @@ public class CutsTest {
     }
 
     @Test
+    public void theSearchFieldSuggestsTheListedCutsValues() throws Exception {
+        MainActivity activity = AppHost.start();
+        android.widget.AutoCompleteTextView field = list(activity, "CUTS").binding.animalFilter.binding.autoComplete;
+        field.setText("Oys");
+        AppHost.idleUntil(() -> field.getAdapter().getCount() == 1);
+        assertEquals(1, field.getAdapter().getCount());
+        assertEquals("Oyster thigh", field.getAdapter().getItem(0));
+    }
+
+    @Test
     public void aMethodsTileOpensTheCutsTabFilteredWithItsBanner() throws Exception {
         MainActivity activity = AppHost.start();
         MethodsHostFragment methods = find(activity.getSupportFragmentManager(), MethodsHostFragment.class);

@@ -9,6 +9,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
 import com.cyvolin.nosetotail.AppHost;
 import com.cyvolin.nosetotail.R;
 import com.cyvolin.nosetotail.persistence.DataSource;
@@ -53,6 +56,13 @@ public class PurchaseDialogFragmentTest {
     public void aDeliveredPackUnlocksItsAnimalsAndTheirCuts() throws Exception {
         MainActivity activity = AppHost.start();
         PurchaseDialogFragment dialog = openFor(activity, "Lamb");
+        String pending = "{\"productId\":\"animal_pack_1\",\"purchaseToken\":\"t\",\"purchaseState\":4}";
+        dialog.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(),
+                java.util.List.of(new Purchase(pending, "")));
+        idle();
+        assertFalse(unlocked(activity));
+        assertTrue(new DataSource(activity).getPaidItems().isEmpty());
+
         dialog.billing.getBillingClient().deliverPurchase("animal_pack_1");
         AppHost.waitForLoad(activity);
         idle();
