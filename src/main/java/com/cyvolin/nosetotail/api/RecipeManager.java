@@ -26,6 +26,7 @@ import okhttp3.Response;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -66,6 +67,12 @@ public class RecipeManager {
                 .enqueue(new Callback<RecipeResponse>() {
                     @Override
                     public void onResponse(Call<RecipeResponse> call, retrofit2.Response<RecipeResponse> rsp) {
+                        // An error status fails the task, so the caller does not take it for a
+                        // reply without recipes.
+                        if (!rsp.isSuccessful()) {
+                            mCallBack.setException(new HttpException(rsp));
+                            return;
+                        }
                         List<Recipe> recipes = new ArrayList<>();
                         // collect the recipe of every hit
                         try {

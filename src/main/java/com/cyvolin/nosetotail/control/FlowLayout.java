@@ -169,14 +169,16 @@ public class FlowLayout extends ViewGroup {
         // wrap content
         int calculatedWidth;
         int calculatedHeight;
+        final int horizontalPadding = this.getPaddingLeft() + this.getPaddingRight();
+        final int verticalPadding = this.getPaddingTop() + this.getPaddingBottom();
         if (this.orientation == HORIZONTAL) {
             // resolveSize lets an EXACTLY spec replace the computed size and an AT_MOST spec cap
-            // it.
-            calculatedWidth = View.resolveSize(calculatedLength, widthMeasureSpec);
-            calculatedHeight = View.resolveSize(calculatedbreadth, heightMeasureSpec);
+            // it. The padding is added back, since the children sit inside it.
+            calculatedWidth = View.resolveSize(calculatedLength + horizontalPadding, widthMeasureSpec);
+            calculatedHeight = View.resolveSize(calculatedbreadth + verticalPadding, heightMeasureSpec);
         } else {
-            calculatedWidth = View.resolveSize(calculatedbreadth, widthMeasureSpec);
-            calculatedHeight = View.resolveSize(calculatedLength, heightMeasureSpec);
+            calculatedWidth = View.resolveSize(calculatedbreadth + horizontalPadding, widthMeasureSpec);
+            calculatedHeight = View.resolveSize(calculatedLength + verticalPadding, heightMeasureSpec);
         }
 
         this.setMeasuredDimension(calculatedWidth, calculatedHeight);

@@ -76,11 +76,11 @@ public class AnimalDetailFragment extends Fragment implements ImageMap.OnRegionC
   CutDetailViewModel cutViewModel;
   StartupViewModel startupViewModel;
   PurchaseViewModel purchaseViewModel;
-  @BindView
+  @BindView(R.id.butXray)
   ToggleButton butXRay;
-  @BindView
+  @BindView(R.id.imgPremiumContent)
   ImageView imgPremiumContent;
-  @BindView
+  @BindView(R.id.viewSwitcher)
   ViewFlipper switcher;
 
   /**
@@ -243,12 +243,12 @@ public class AnimalDetailFragment extends Fragment implements ImageMap.OnRegionC
     outState.putBoolean(STATE_XRAYD, xrayShown);
   }
   
-  @OnClick
+  @OnClick(R.id.butXray)
   protected void butXrayClick() {
     toggleXray();
   }
 
-  @OnClick
+  @OnClick(R.id.txtXrayWords)
   protected void butXrayWordsClick() {
     // The words label is not the toggle itself, so the button is flipped by hand to keep it in
     // step with xrayShown.
@@ -324,7 +324,7 @@ public class AnimalDetailFragment extends Fragment implements ImageMap.OnRegionC
     }
   }
 
-  @OnClick
+  @OnClick(R.id.butBack)
   public void onButBackClick() {
     if (listener != null) {
       listener.onBack();

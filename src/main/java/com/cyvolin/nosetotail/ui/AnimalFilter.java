@@ -84,11 +84,13 @@ public class AnimalFilter extends LinearLayout implements CompoundButton.OnCheck
 				@Override
 				public void onClick(View v) {
 					if (binding.autoComplete.getText().length() > 0) {
+						// Notifications go off before the text is cleared, so the query with the
+						// old boxes and no text is not reported on its own.
+						updating = true;
 						binding.autoComplete.setText("");
 						// Re-checking the boxes is done with notifications off, so those changes
 						// produce one call to the listener rather than one per box. lastQuery is
 						// cleared so that call is not taken for an already reported query.
-						updating = true;
 						for (CheckBox c : checkBoxes) {
 							if (c.isEnabled()) {
 								c.setChecked(true);

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.cyvolin.nosetotail.R;
 import com.cyvolin.nosetotail.persistence.Criteria;
@@ -77,10 +78,13 @@ public class AnimalHostFragment extends Fragment implements LauncherListFragment
         super.onViewCreated(view, state);
 
         // Adds the launcher only when this instance has none yet, so a view recreated on the same
-        // instance does not add a second one.
+        // instance does not add a second one. A recreated instance first drops the pages and back
+        // stack that the child manager restored, since the launcher and the saved animal are
+        // added again here.
         if (launcherList == null) {
             launcherList = LauncherListFragment.newInstance();
             launcherList.setListener(this);
+            getChildFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             getChildFragmentManager()
                     .beginTransaction()
                     .replace(R.id.childPlacement, launcherList)

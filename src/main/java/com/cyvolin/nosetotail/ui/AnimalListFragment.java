@@ -228,9 +228,10 @@ public class AnimalListFragment extends Fragment {
 
 		/**
 		 * allItems holds every loaded node and visibleItems the filtered subset that is displayed.
-		 * Both are kept sorted by Node's natural order.
+		 * Both are kept sorted by Node's natural order. allItems is replaced, never changed in
+		 * place, so the filter's worker thread always reads a whole list.
 		 */
-		public final List allItems = new ArrayList<Node>();
+		public volatile List allItems = new ArrayList<Node>();
 		public final List visibleItems = new ArrayList<Node>();
 		public Context context;
 		public NodeClickListener listener;
@@ -342,9 +343,9 @@ public class AnimalListFragment extends Fragment {
 		private void replaceItems(List items, boolean forFavs) {
 			// This is a full reset with no diff. visibleItems starts as all items, unfiltered.
 			favoritesOnly = forFavs;
-			allItems.clear();
-			allItems.addAll(items);
-			Collections.sort(allItems);
+			ArrayList<Node> sortedItems = new ArrayList<Node>(items);
+			Collections.sort(sortedItems);
+			allItems = sortedItems;
 			visibleItems.clear();
 			visibleItems.addAll(allItems);
 			notifyDataSetChanged();
@@ -364,8 +365,7 @@ public class AnimalListFragment extends Fragment {
 			 * Repeat the operation on the full list
 			 */
 			ArrayList<Node> oldItems = new ArrayList<Node>(allItems);
-			allItems.clear();
-			allItems.addAll(Node.markFavourites(oldItems, set, favoritesOnly));
+			allItems = Node.markFavourites(oldItems, set, favoritesOnly);
 			/*
 			 * Update list
 			 */

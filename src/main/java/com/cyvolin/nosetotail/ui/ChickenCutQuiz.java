@@ -139,7 +139,7 @@ public class ChickenCutQuiz extends DialogFragment {
 		this.listener = listener;
 	}
 
-	@OnClick
+	@OnClick(R.id.butClose)
 	public void butClose() {
 		f();
 	}
@@ -170,7 +170,7 @@ public class ChickenCutQuiz extends DialogFragment {
 	 * Every option is recoloured on each submit, so retries clear old marks. The correct answers
 	 * are option 1, option 4 and option 2 for questions 1 to 3.
 	 */
-	@OnClick
+	@OnClick(R.id.butSubmit)
 	public void submitAnswers() {
 
 		boolean q1Correct = colorAnswer(quizQ1Option1, true);

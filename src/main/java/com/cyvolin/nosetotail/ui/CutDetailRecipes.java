@@ -98,7 +98,7 @@ public class CutDetailRecipes extends Fragment {
 
         LiveData<Resource<List<Recipe>>> liveRecipeList = viewModel.getRecipes(node.key);
 
-        liveRecipeList.observe(this, new Observer<Resource<List<Recipe>>>() {
+        liveRecipeList.observe(getViewLifecycleOwner(), new Observer<Resource<List<Recipe>>>() {
 
             @Override
             public void onChanged(Resource<List<Recipe>> response) {
@@ -151,7 +151,7 @@ public class CutDetailRecipes extends Fragment {
      * Long-pressing the attribution opens the recipe provider's developer page. Returning true
      * consumes the long press.
      */
-    @OnLongClick
+    @OnLongClick(R.id.imgAttribution)
     public boolean attributionLongPress()
     {
         Intent intent = new Intent( Intent.ACTION_VIEW,
@@ -273,6 +273,10 @@ public class CutDetailRecipes extends Fragment {
                                 configureShimmer(imageShimmerLayout);
                             }
                         });
+                    } else {
+                        // Shows the empty-URL image and cancels a load still pending for the
+                        // recycled row.
+                        ImageLoader.getInstance().displayImage(null, imgRecipe, imageOptions);
                     }
 
                     // The row shimmer is reconfigured once the row shows real data.

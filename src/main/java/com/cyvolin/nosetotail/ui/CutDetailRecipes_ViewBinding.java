@@ -23,7 +23,7 @@ public class CutDetailRecipes_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     target.noRecipesLayout = Utils.findRequiredViewAsType(source, R.id.noRecipesLayout, "field 'noRecipesLayout'", ViewGroup.class);
     target.oopsReason = Utils.findRequiredViewAsType(source, R.id.oopsReason, "field 'oopsReason'", TextView.class);
     view = Utils.findRequiredView(source, R.id.imgAttribution, "field 'imgAttribution' and method 'attributionLongPress'");

@@ -70,12 +70,13 @@ public class CutsListFragment extends Fragment {
 
   /**
    * allNodes holds everything from the last reload, and visibleNodes holds the subset left after
-   * the animal/text filter; both are kept sorted.
+   * the animal/text filter; both are kept sorted. allNodes is replaced, never changed in place, so
+   * the filter's worker thread always reads a whole list.
    */
   public class CutListsRecyclerAdapter extends RecyclerView.a implements Filterable {
     private CutClickListener clickListener;
     Context context;
-    final List<Node> allNodes = new ArrayList<>();
+    volatile List<Node> allNodes = new ArrayList<>();
     final List<Node> visibleNodes = new ArrayList<>();
     boolean favouritesOnly = false;
     MyApplication app = MyApplication.getInstance();
@@ -144,9 +145,9 @@ public class CutsListFragment extends Fragment {
      */
     private void setNodes(List<Node> newNodes, boolean favouritesOnly) {
       this.favouritesOnly = favouritesOnly;
-      allNodes.clear();
-      allNodes.addAll(newNodes);
-      Collections.sort(allNodes);
+      List<Node> sortedNodes = new ArrayList<>(newNodes);
+      Collections.sort(sortedNodes);
+      allNodes = sortedNodes;
       visibleNodes.clear();
       visibleNodes.addAll(allNodes);
       c();
@@ -175,10 +176,9 @@ public class CutsListFragment extends Fragment {
       List<Node> newNodes = Node.markFavourites(visibleNodes, favourites, favouritesOnly);
       android.support.v7.f.c.b result = android.support.v7.f.c.a(new Node.NodeDiffCallback(visibleNodes, newNodes));
 
-      // A copy is needed because allNodes is cleared before the marked nodes are added back.
+      // The marked nodes replace allNodes as a whole list.
       List<Node> newAll = new ArrayList<>(allNodes);
-      allNodes.clear();
-      allNodes.addAll(Node.markFavourites(newAll, favourites, favouritesOnly));
+      allNodes = Node.markFavourites(newAll, favourites, favouritesOnly);
 
       visibleNodes.clear();
       visibleNodes.addAll(newNodes);
@@ -357,13 +357,13 @@ public class CutsListFragment extends Fragment {
     // get separate criteria and filter state.
     dataModel = s.a(q()).a(listKey, DataViewModel.class);
     // Each new Criteria updates the filter header and reloads the list.
-    dataModel.getCriteria().a(this, new m<Criteria>() {
+    dataModel.getCriteria().a(getViewLifecycleOwner(), new m<Criteria>() {
       @Override
       public void a(Criteria criteria) {
         applyCriteria(criteria);
       }
     });
-    dataModel.getFilterState().a(this, new m<FilterState>() {
+    dataModel.getFilterState().a(getViewLifecycleOwner(), new m<FilterState>() {
       @Override
       public void a(FilterState state) {
         // A null filter state hides the animal filter.
@@ -377,7 +377,7 @@ public class CutsListFragment extends Fragment {
     });
 
     purchaseModel = s.a(q()).a(PurchaseViewModel.class);
-    purchaseModel.getPurchased().a(this, new m<Boolean>() {
+    purchaseModel.getPurchased().a(getViewLifecycleOwner(), new m<Boolean>() {
       @Override
       public void a(Boolean isPremium) {
         // A null purchase state is ignored; any known value triggers a reload with the current
@@ -388,7 +388,7 @@ public class CutsListFragment extends Fragment {
     });
 
     favouriteModel = s.a(q()).a(FavouriteViewModel.class);
-    favouriteModel.getFavourites().a(this, new m<Set<String>>() {
+    favouriteModel.getFavourites().a(getViewLifecycleOwner(), new m<Set<String>>() {
       @Override
       public void a(Set<String> favourites) {
         // More favourites than listed nodes: reload the whole list

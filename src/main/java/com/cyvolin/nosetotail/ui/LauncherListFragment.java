@@ -145,10 +145,12 @@ public class LauncherListFragment extends Fragment {
 
         @Override
         public void registerDataSetObserver(DataSetObserver observer) {
+            super.registerDataSetObserver(observer);
         }
 
         @Override
         public void unregisterDataSetObserver(DataSetObserver observer) {
+            super.unregisterDataSetObserver(observer);
         }
 
         @Override
@@ -163,7 +165,7 @@ public class LauncherListFragment extends Fragment {
 
         @Override
         public long getItemId(int position) {
-            return 0;
+            return position;
         }
 
         @Override
@@ -205,7 +207,7 @@ public class LauncherListFragment extends Fragment {
 
         @Override
         public boolean isEmpty() {
-            return launchers.size() == 0;
+            return getCount() == 0;
         }
     }
 }

@@ -4,6 +4,7 @@ import loading.LoadResult;
 
 import app.data.AppDataLoader;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -113,7 +114,10 @@ public class NodeDetailFragment2 extends Fragment {
 
         ReviewManager reviewManager = ReviewManagerFactory.create(requireContext());
         Task<ReviewInfo> request = reviewManager.requestReviewFlow();
-        request.addOnCompleteListener(task -> launchReviewFlow(reviewManager, task));
+        // The activity is taken now, as the user may have left this screen when the request
+        // completes.
+        Activity activity = requireActivity();
+        request.addOnCompleteListener(task -> launchReviewFlow(reviewManager, task, activity));
     }
 
     private void populate(View v, Node node) {
@@ -274,13 +278,13 @@ public class NodeDetailFragment2 extends Fragment {
     }
 
     /**
-     * On success the flow is launched against the hosting activity and its outcome is logged. On
-     * failure only the error code is logged.
+     * On success the flow is launched against the activity that hosted this screen at the request,
+     * and its outcome is logged. On failure only the error code is logged.
      */
-    private void launchReviewFlow(ReviewManager reviewManager, Task<ReviewInfo> request) {
+    private void launchReviewFlow(ReviewManager reviewManager, Task<ReviewInfo> request, Activity activity) {
         if (request.isSuccessful()) {
             ReviewInfo reviewInfo = request.getResult();
-            Task<Void> flow = reviewManager.launchReviewFlow(requireActivity(), reviewInfo);
+            Task<Void> flow = reviewManager.launchReviewFlow(activity, reviewInfo);
             flow.addOnCompleteListener(NodeDetailFragment2::logReviewResult);
         } else {
             Exception e = request.getException();

@@ -173,6 +173,10 @@ public class RecipeListFragment extends Fragment {
                                 configureShimmer(binding.imageShimmer);
                             }
                         });
+                    } else {
+                        // Shows the empty-URL image and cancels a load still pending for the
+                        // recycled row.
+                        ImageLoader.getInstance().displayImage(null, binding.icon, displayOptions);
                     }
 
                     configureShimmer(binding.titleShimmer);

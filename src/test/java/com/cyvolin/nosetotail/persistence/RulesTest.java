@@ -7,11 +7,14 @@ import static org.junit.Assert.fail;
 
 import android.app.Application;
 import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
 
 import app.crypto.Decoder;
 import app.model.Animal;
 import app.util.ItemFilter;
 
+import com.cyvolin.nosetotail.control.FlowLayout;
 import com.cyvolin.nosetotail.control.ImageMap;
 import com.cyvolin.nosetotail.model.Node;
 import com.cyvolin.nosetotail.ui.AnimalFilter;
@@ -72,7 +75,7 @@ public class RulesTest {
     }
 
     @Test
-    public void animalFilterBuildsTheAnimalAndTextQuery() {
+    public void animalFilterBuildsTheAnimalAndTextQuery() throws Exception {
         AnimalFilter filter = new AnimalFilter(RuntimeEnvironment.getApplication(), null);
         assertEquals("", filter.buildQuery().toString());
         filter.binding.check1.setChecked(true);
@@ -82,6 +85,29 @@ public class RulesTest {
         filter.binding.check1.setChecked(false);
         filter.binding.check4.setChecked(false);
         assertEquals("|rump", filter.buildQuery().toString());
+
+        List<CharSequence> reported = new ArrayList<>();
+        filter.setFilterListener(new AnimalFilter.FilterListener() {
+            public void onReset() { }
+            public void onQueryChanged(CharSequence query) { reported.add(query); }
+        });
+        filter.bindData(List.of(node(1, "Rump", "Cow"), node(2, "Belly", "Pig")), List.of("Cow", "Pig"));
+        filter.binding.check1.setChecked(false);
+        filter.binding.iconText.performClick();
+        assertEquals(List.of("Pig|rump", "Cow,Pig"), reported);
+    }
+
+    @Test
+    public void flowLayoutWrapsItsChildrenInsideItsPadding() {
+        FlowLayout flow = new FlowLayout(RuntimeEnvironment.getApplication(), null);
+        flow.setPadding(10, 20, 10, 20);
+        TextView tag = new TextView(RuntimeEnvironment.getApplication());
+        tag.setText("Grill");
+        flow.addView(tag);
+        flow.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(tag.getMeasuredWidth() + 20, flow.getMeasuredWidth());
+        assertEquals(tag.getMeasuredHeight() + 40, flow.getMeasuredHeight());
     }
 
     @Test

@@ -72,6 +72,9 @@ public class AnimalFragmentTest {
         idle();
         assertNull(find(recreated.getSupportFragmentManager(), AnimalFragment.class));
         assertNotNull(find(recreated.getSupportFragmentManager(), LauncherListFragment.class));
+        recreated.onBackPressed();
+        idle();
+        assertTrue(recreated.isFinishing());
     }
 
     @Test

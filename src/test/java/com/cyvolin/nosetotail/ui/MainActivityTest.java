@@ -63,6 +63,12 @@ public class MainActivityTest {
             names.add(((TextView) row.findViewById(R.id.label)).getText().toString());
         }
         assertEquals(List.of("Chicken", "Cow", "Pig", "Lamb"), names);
+        View decor = activity.getWindow().getDecorView();
+        AppHost.layout(decor);
+        assertEquals(4, list.getChildCount());
+        launchers.adapter.setLaunchers(launchers.adapter.getLaunchers().subList(0, 3));
+        AppHost.layout(decor);
+        assertEquals(3, list.getChildCount());
 
         list.performItemClick(list.getAdapter().getView(2, null, list), 2, 0);
         idle();

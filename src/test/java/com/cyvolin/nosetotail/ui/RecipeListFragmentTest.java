@@ -2,6 +2,7 @@ package com.cyvolin.nosetotail.ui;
 
 import static com.cyvolin.nosetotail.AppHost.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyvolin.nosetotail.AppHost;
@@ -95,6 +97,16 @@ public class RecipeListFragmentTest {
         View page = recipesOf(activity, "Chicken Wing");
         assertEquals(View.VISIBLE, page.findViewById(R.id.info_layout).getVisibility());
         assertEquals("No recipes found for this cut.", ((TextView) page.findViewById(R.id.info_text)).getText().toString());
+    }
+
+    @Test
+    public void anErrorReplyIsAFailedLoadNotAnEmptyList() throws Exception {
+        System.setProperty(RecipeManager.BASE_URL_SETTING, server.url() + "missing/");
+        MainActivity activity = AppHost.start();
+        View page = recipesOf(activity, "Chicken Breast");
+        assertEquals(View.VISIBLE, page.findViewById(R.id.info_layout).getVisibility());
+        RecipeViewModel recipes = new ViewModelProvider(activity).get(RecipeViewModel.class);
+        assertFalse(recipes.getRecipes("1").getValue().isSuccess());
     }
 
     @Test
