@@ -364,8 +364,7 @@ public class AnimalListFragment extends Fragment {
 			/*
 			 * Repeat the operation on the full list
 			 */
-			ArrayList<Node> oldItems = new ArrayList<Node>(allItems);
-			allItems = Node.markFavourites(oldItems, set, favoritesOnly);
+			allItems = Node.markFavourites(allItems, set, favoritesOnly);
 			/*
 			 * Update list
 			 */

@@ -177,8 +177,7 @@ public class CutsListFragment extends Fragment {
       android.support.v7.f.c.b result = android.support.v7.f.c.a(new Node.NodeDiffCallback(visibleNodes, newNodes));
 
       // The marked nodes replace allNodes as a whole list.
-      List<Node> newAll = new ArrayList<>(allNodes);
-      allNodes = Node.markFavourites(newAll, favourites, favouritesOnly);
+      allNodes = Node.markFavourites(allNodes, favourites, favouritesOnly);
 
       visibleNodes.clear();
       visibleNodes.addAll(newNodes);
