@@ -10,8 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyvolin.nosetotail.R;
 
@@ -130,51 +129,51 @@ public final class CookingMethodsBinding {
             // view. For example, if choice7 is absent it is R.id.choice7 and later views are never
             // searched.
             id = R.id.done_button;
-            Button doneButton = (Button) ViewFinder.findView(rootView, R.id.done_button);
+            Button doneButton = ViewBindings.findChildViewById(rootView, R.id.done_button);
             if (doneButton != null) {
                 id = R.id.cancel_button;
-                Button cancelButton = (Button) ViewFinder.findView(rootView, R.id.cancel_button);
+                Button cancelButton = ViewBindings.findChildViewById(rootView, R.id.cancel_button);
                 if (cancelButton != null) {
                     id = R.id.choice1;
-                    RadioButton choice1 = (RadioButton) ViewFinder.findView(rootView, R.id.choice1);
+                    RadioButton choice1 = ViewBindings.findChildViewById(rootView, R.id.choice1);
                     if (choice1 != null) {
                         id = R.id.choice2;
-                        RadioButton choice2 = (RadioButton) ViewFinder.findView(rootView, R.id.choice2);
+                        RadioButton choice2 = ViewBindings.findChildViewById(rootView, R.id.choice2);
                         if (choice2 != null) {
                             id = R.id.choice3;
-                            RadioButton choice3 = (RadioButton) ViewFinder.findView(rootView, R.id.choice3);
+                            RadioButton choice3 = ViewBindings.findChildViewById(rootView, R.id.choice3);
                             if (choice3 != null) {
                                 id = R.id.choice4;
-                                RadioButton choice4 = (RadioButton) ViewFinder.findView(rootView, R.id.choice4);
+                                RadioButton choice4 = ViewBindings.findChildViewById(rootView, R.id.choice4);
                                 if (choice4 != null) {
                                     id = R.id.choice5;
-                                    RadioButton choice5 = (RadioButton) ViewFinder.findView(rootView, R.id.choice5);
+                                    RadioButton choice5 = ViewBindings.findChildViewById(rootView, R.id.choice5);
                                     if (choice5 != null) {
                                         id = R.id.choice6;
-                                        RadioButton choice6 = (RadioButton) ViewFinder.findView(rootView, R.id.choice6);
+                                        RadioButton choice6 = ViewBindings.findChildViewById(rootView, R.id.choice6);
                                         if (choice6 != null) {
                                             id = R.id.choice7;
-                                            RadioButton choice7 = (RadioButton) ViewFinder.findView(rootView, R.id.choice7);
+                                            RadioButton choice7 = ViewBindings.findChildViewById(rootView, R.id.choice7);
                                             if (choice7 != null) {
                                                 id = R.id.choice8;
-                                                RadioButton choice8 = (RadioButton) ViewFinder.findView(rootView, R.id.choice8);
+                                                RadioButton choice8 = ViewBindings.findChildViewById(rootView, R.id.choice8);
                                                 if (choice8 != null) {
                                                     id = R.id.choice9;
-                                                    RadioButton choice9 = (RadioButton) ViewFinder.findView(rootView, R.id.choice9);
+                                                    RadioButton choice9 = ViewBindings.findChildViewById(rootView, R.id.choice9);
                                                     if (choice9 != null) {
                                                         id = R.id.choice10;
-                                                        RadioButton choice10 = (RadioButton) ViewFinder.findView(rootView, R.id.choice10);
+                                                        RadioButton choice10 = ViewBindings.findChildViewById(rootView, R.id.choice10);
                                                         if (choice10 != null) {
                                                             id = R.id.choice11;
-                                                            RadioButton choice11 = (RadioButton) ViewFinder.findView(rootView, R.id.choice11);
+                                                            RadioButton choice11 = ViewBindings.findChildViewById(rootView, R.id.choice11);
                                                             if (choice11 != null) {
                                                                 id = R.id.choice12;
-                                                                RadioButton choice12 = (RadioButton) ViewFinder.findView(rootView, R.id.choice12);
+                                                                RadioButton choice12 = ViewBindings.findChildViewById(rootView, R.id.choice12);
                                                                 if (choice12 != null) {
                                                                     // summary is looked up last, so a missing summary is
                                                                     // reported only when all twelve choices exist.
                                                                     id = R.id.summary;
-                                                                    TextView summary = (TextView) ViewFinder.findView(rootView, R.id.summary);
+                                                                    TextView summary = ViewBindings.findChildViewById(rootView, R.id.summary);
                                                                     if (summary != null) {
                                                                         // Throws ClassCastException unless the layout root
                                                                         // is a ScrollView.

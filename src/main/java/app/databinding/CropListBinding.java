@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyvolin.nosetotail.R;
 import com.cyvolin.nosetotail.util.CropImageView;
@@ -68,13 +67,13 @@ public final class CropListBinding {
         {
             // id tracks the view being sought so the message names the first one missing.
             id = R.id.cropper;
-            CropImageView cropper = (CropImageView) ViewFinder.findView(rootView, R.id.cropper);
+            CropImageView cropper = ViewBindings.findChildViewById(rootView, R.id.cropper);
             if (cropper != null) {
                 id = R.id.list;
-                ListView list = (ListView) ViewFinder.findView(rootView, R.id.list);
+                ListView list = ViewBindings.findChildViewById(rootView, R.id.list);
                 if (list != null) {
                     id = R.id.empty_text;
-                    TextView emptyText = (TextView) ViewFinder.findView(rootView, R.id.empty_text);
+                    TextView emptyText = ViewBindings.findChildViewById(rootView, R.id.empty_text);
                     if (emptyText != null) {
                         // The root must be a FrameLayout or this cast throws ClassCastException.
                         return new CropListBinding((FrameLayout) rootView, cropper, list, emptyText);

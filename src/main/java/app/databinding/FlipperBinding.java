@@ -11,8 +11,7 @@ import android.widget.ViewFlipper;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.joanzapata.iconify.widget.IconTextView;
 import com.cyvolin.nosetotail.R;
@@ -77,19 +76,19 @@ public final class FlipperBinding {
             // exception names the first missing one, in the order icon, toggle, image, label,
             // fields.
             id = R.id.icon;
-            IconTextView icon = (IconTextView) ViewFinder.findView(rootView, R.id.icon);
+            IconTextView icon = ViewBindings.findChildViewById(rootView, R.id.icon);
             if (icon != null) {
                 id = R.id.toggle;
-                ToggleButton toggle = (ToggleButton) ViewFinder.findView(rootView, R.id.toggle);
+                ToggleButton toggle = ViewBindings.findChildViewById(rootView, R.id.toggle);
                 if (toggle != null) {
                     id = R.id.flipper_image;
-                    ImageView image = (ImageView) ViewFinder.findView(rootView, R.id.flipper_image);
+                    ImageView image = ViewBindings.findChildViewById(rootView, R.id.flipper_image);
                     if (image != null) {
                         id = R.id.flipper_label;
-                        TextView label = (TextView) ViewFinder.findView(rootView, R.id.flipper_label);
+                        TextView label = ViewBindings.findChildViewById(rootView, R.id.flipper_label);
                         if (label != null) {
                             id = R.id.fields;
-                            ViewFlipper fields = (ViewFlipper) ViewFinder.findView(rootView, R.id.fields);
+                            ViewFlipper fields = ViewBindings.findChildViewById(rootView, R.id.fields);
                             if (fields != null) {
                                 // The root must be a FrameLayout or this cast throws
                                 // ClassCastException.

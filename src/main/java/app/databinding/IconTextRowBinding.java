@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.joanzapata.iconify.widget.IconTextView;
 import com.cyvolin.nosetotail.R;
@@ -66,13 +65,13 @@ public final class IconTextRowBinding {
             // id always holds the view being looked up, so on a miss the exception names the first
             // absent view.
             id = R.id.row_icon;
-            IconTextView icon = (IconTextView) ViewFinder.findView(rootView, R.id.row_icon);
+            IconTextView icon = ViewBindings.findChildViewById(rootView, R.id.row_icon);
             if (icon != null) {
                 id = R.id.image;
-                ImageView image = (ImageView) ViewFinder.findView(rootView, R.id.image);
+                ImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
                 if (image != null) {
                     id = R.id.label;
-                    TextView label = (TextView) ViewFinder.findView(rootView, R.id.label);
+                    TextView label = ViewBindings.findChildViewById(rootView, R.id.label);
                     if (label != null) {
                         // The root must be a LinearLayout or this cast throws ClassCastException.
                         return new IconTextRowBinding((LinearLayout) rootView, icon, image, label);

@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyvolin.nosetotail.R;
 
@@ -60,10 +59,10 @@ public final class RelativeRowBinding {
             // missing.
             id = R.id.relative_image;
 
-            ImageView image = (ImageView) ViewFinder.findView(rootView, R.id.relative_image);
+            ImageView image = ViewBindings.findChildViewById(rootView, R.id.relative_image);
             if (image != null) {
                 id = R.id.title;
-                TextView title = (TextView) ViewFinder.findView(rootView, R.id.title);
+                TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
                 if (title != null) {
                     // Throws ClassCastException unless the root is a RelativeLayout.
                     return new RelativeRowBinding((RelativeLayout) rootView, image, title);

@@ -10,8 +10,7 @@ import android.widget.ToggleButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.joanzapata.iconify.widget.IconTextView;
@@ -80,24 +79,24 @@ public final class TabsBinding {
             // Lookups run in the order icon, image, scroll, tabs, toggle, pager. id names the one
             // being sought, so the exception reports only the first missing view.
             id = R.id.icon;
-            IconTextView icon = (IconTextView) ViewFinder.findView(rootView, R.id.icon);
+            IconTextView icon = ViewBindings.findChildViewById(rootView, R.id.icon);
             if (icon != null) {
                 id = R.id.tabs_image;
-                ImageView image = (ImageView) ViewFinder.findView(rootView, R.id.tabs_image);
+                ImageView image = ViewBindings.findChildViewById(rootView, R.id.tabs_image);
                 if (image != null) {
                     id = R.id.scroll;
-                    ScrollView scroll = (ScrollView) ViewFinder.findView(rootView, R.id.scroll);
+                    ScrollView scroll = ViewBindings.findChildViewById(rootView, R.id.scroll);
                     if (scroll != null) {
                         id = R.id.tabs;
                         // The view under R.id.tabs must be a TabLayout; another type throws
                         // ClassCastException rather than the missing-view error.
-                        TabLayout tabs = (TabLayout) ViewFinder.findView(rootView, R.id.tabs);
+                        TabLayout tabs = ViewBindings.findChildViewById(rootView, R.id.tabs);
                         if (tabs != null) {
                             id = R.id.tabs_toggle;
-                            ToggleButton toggle = (ToggleButton) ViewFinder.findView(rootView, R.id.tabs_toggle);
+                            ToggleButton toggle = ViewBindings.findChildViewById(rootView, R.id.tabs_toggle);
                             if (toggle != null) {
                                 id = R.id.pager;
-                                ExpandableHeightViewPager pager = (ExpandableHeightViewPager) ViewFinder.findView(rootView, R.id.pager);
+                                ExpandableHeightViewPager pager = ViewBindings.findChildViewById(rootView, R.id.pager);
                                 if (pager != null) {
                                     // The root must be a FrameLayout or this cast throws
                                     // ClassCastException.

@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.cyvolin.nosetotail.R;
 
@@ -62,13 +61,13 @@ public final class TwoTextRowBinding {
             // id always names the view currently sought, so the error reports the first one
             // missing. The views after it are not checked.
             id = R.id.two_text_icon;
-            ImageView icon = (ImageView) ViewFinder.findView(rootView, R.id.two_text_icon);
+            ImageView icon = ViewBindings.findChildViewById(rootView, R.id.two_text_icon);
             if (icon != null) {
                 id = R.id.two_text_title;
-                TextView title = (TextView) ViewFinder.findView(rootView, R.id.two_text_title);
+                TextView title = ViewBindings.findChildViewById(rootView, R.id.two_text_title);
                 if (title != null) {
                     id = R.id.subtitle;
-                    TextView subtitle = (TextView) ViewFinder.findView(rootView, R.id.subtitle);
+                    TextView subtitle = ViewBindings.findChildViewById(rootView, R.id.subtitle);
                     if (subtitle != null) {
                         // The layout root must be a LinearLayout or this cast fails.
                         return new TwoTextRowBinding((LinearLayout) rootView, icon, title, subtitle);
