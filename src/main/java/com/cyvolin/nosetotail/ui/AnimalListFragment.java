@@ -7,8 +7,6 @@ import app.data.AppDataLoader;
 import app.databinding.FilterPanelBinding;
 import app.databinding.FlowTextItemBinding;
 
-import helper.LayoutHelper;
-
 import app.util.DividerDecoration;
 import app.util.TransitionNames;
 import app.util.ViewBinder;
@@ -468,14 +466,14 @@ public class AnimalListFragment extends Fragment {
 	}
 
 	private void showEmptyState() {
-    	LayoutHelper.update(binding.getRoot());
+    	binding.getRoot().requestLayout();
 		binding.animalFilter.setVisibility(View.GONE);
 		binding.frame.setVisibility(View.VISIBLE);
 	}
 
 	public void showContent()
 	{
-    	LayoutHelper.update(binding.getRoot());
+    	binding.getRoot().requestLayout();
     	binding.animalFilter.setVisibility(View.VISIBLE);
 		binding.frame.setVisibility(View.GONE);
 	}
@@ -491,13 +489,13 @@ public class AnimalListFragment extends Fragment {
     }
 
 	public void onCriteriaChanged(Criteria c) {
-		// When bindCriteria returns true the root is relaid out before loading, and again
+		// When cutFilter.bind returns true the root is relaid out before loading, and again
 		// afterwards.
 		if (binding.cutFilter.bind(c)) {
-			LayoutHelper.update(binding.getRoot());
+			binding.getRoot().requestLayout();
 		}
 		loadItems(c);
-		LayoutHelper.update(binding.getRoot());
+		binding.getRoot().requestLayout();
 	}
 
 	private void onRetryClick(View v) {
