@@ -1,7 +1,5 @@
 package com.cyvolin.nosetotail.control;
 
-import app.data.StyleableIds;
-
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -10,6 +8,8 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
+
+import com.cyvolin.nosetotail.R;
 
 /**
  * Places children in lines along the orientation (0 horizontal, anything else vertical). A child
@@ -286,14 +286,13 @@ public class FlowLayout extends ViewGroup {
     }
 
     public final void readAttributes(Context context, AttributeSet attributeSet) {
-        // The indices must follow the attribute order in StyleableIds.flowLayout. Missing
-        // attributes give 0 spacing, orientation 0 (horizontal) and no debug drawing.
-        final TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableIds.flowLayout);
+        // Missing attributes give 0 spacing, orientation 0 (horizontal) and no debug drawing.
+        final TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.TagFlowLayout);
         try {
-            this.horizontalSpacing = typedArray.getDimensionPixelSize(2 /*index*/, 0);
-            this.verticalSpacing = typedArray.getDimensionPixelSize(5 /*index*/, 0);
-            this.orientation = typedArray.getInteger(4 /*index*/, 0);
-            this.debugDraw = typedArray.getBoolean(0 /*index*/, false);
+            this.horizontalSpacing = typedArray.getDimensionPixelSize(R.styleable.TagFlowLayout_horizontalSpacing, 0);
+            this.verticalSpacing = typedArray.getDimensionPixelSize(R.styleable.TagFlowLayout_verticalSpacing, 0);
+            this.orientation = typedArray.getInteger(R.styleable.TagFlowLayout_orientation, 0);
+            this.debugDraw = typedArray.getBoolean(R.styleable.TagFlowLayout_debugDraw, false);
         } finally {
             // Recycled in finally so the TypedArray is returned even if a read throws.
             typedArray.recycle();
@@ -321,15 +320,14 @@ public class FlowLayout extends ViewGroup {
         }
 
         public final void readAttributes(Context context, AttributeSet attributeSet) {
-            // The indices must follow the attribute order in StyleableIds.flowLayoutParams. A
-            // spacing that is left out stays UNSET, so the layout-wide spacing applies.
-            final TypedArray typedArray = context.obtainStyledAttributes(attributeSet, StyleableIds.flowLayoutParams);
+            // A spacing that is left out stays UNSET, so the layout-wide spacing applies.
+            final TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.TagFlowLayout_LayoutParams);
             try {
                 // set the horizontal/vertical spacing around element in the layout
-                this.horizontalSpacing = typedArray.getDimensionPixelSize(0 /*index*/, FlowLayoutParams.UNSET);
-                this.verticalSpacing = typedArray.getDimensionPixelSize(2 /*index*/, FlowLayoutParams.UNSET);
+                this.horizontalSpacing = typedArray.getDimensionPixelSize(R.styleable.TagFlowLayout_LayoutParams_layout_horizontalSpacing, FlowLayoutParams.UNSET);
+                this.verticalSpacing = typedArray.getDimensionPixelSize(R.styleable.TagFlowLayout_LayoutParams_layout_verticalSpacing, FlowLayoutParams.UNSET);
 
-                this.newLine = typedArray.getBoolean(1 /*index*/, false);
+                this.newLine = typedArray.getBoolean(R.styleable.TagFlowLayout_LayoutParams_layout_newLine, false);
             } finally {
                 typedArray.recycle();
             }
