@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 
+import com.cyvolin.nosetotail.R;
 import com.cyvolin.nosetotail.control.FlowLayout;
 import com.cyvolin.nosetotail.util.MyGridView;
 
@@ -87,7 +88,7 @@ public final class CutListItemBinding {
         // while inflate still returns the layout's own root and not parent. Attaching happens
         // through addView instead. A null parent with attachToParent true throws
         // NullPointerException at addView.
-        View root = inflater.inflate(2131493003, parent, false);
+        View root = inflater.inflate(R.layout.cut_detail_page, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -99,43 +100,43 @@ public final class CutListItemBinding {
     public static CutListItemBinding bind(@NonNull View view) {
         // Every id is looked up before any null check. A view found under an id but of another
         // class fails with ClassCastException at its own assignment, before the checks run.
-        MyGridView gridView = ViewBindings.findChildViewById(view, 2131296518);
-        ImageView thumbnail = ViewBindings.findChildViewById(view, 2131296541);
-        ImageView cover = ViewBindings.findChildViewById(view, 2131296542);
-        ImageView badge = ViewBindings.findChildViewById(view, 2131296546);
-        ImageView banner = ViewBindings.findChildViewById(view, 2131296547);
-        FlowLayout tagFlow = ViewBindings.findChildViewById(view, 2131296584);
-        LinearLayout section1 = ViewBindings.findChildViewById(view, 2131296585);
-        LinearLayout section2 = ViewBindings.findChildViewById(view, 2131296586);
-        LinearLayout section3 = ViewBindings.findChildViewById(view, 2131296588);
-        LinearLayout section4 = ViewBindings.findChildViewById(view, 2131296589);
-        TextView title = ViewBindings.findChildViewById(view, 2131296870);
-        TextView subtitle = ViewBindings.findChildViewById(view, 2131296908);
-        TextView label1 = ViewBindings.findChildViewById(view, 2131296914);
-        TextView label2 = ViewBindings.findChildViewById(view, 2131296923);
-        TextView label3 = ViewBindings.findChildViewById(view, 2131296924);
-        TextView label4 = ViewBindings.findChildViewById(view, 2131296927);
-        TextView label5 = ViewBindings.findChildViewById(view, 2131296930);
+        MyGridView gridView = ViewBindings.findChildViewById(view, R.id.method_icons_grid);
+        ImageView thumbnail = ViewBindings.findChildViewById(view, R.id.price_icon);
+        ImageView cover = ViewBindings.findChildViewById(view, R.id.leanness_icon);
+        ImageView badge = ViewBindings.findChildViewById(view, R.id.primal_badge);
+        ImageView banner = ViewBindings.findChildViewById(view, R.id.primal_banner);
+        FlowLayout tagFlow = ViewBindings.findChildViewById(view, R.id.tag_flow);
+        LinearLayout section1 = ViewBindings.findChildViewById(view, R.id.section_rows);
+        LinearLayout section2 = ViewBindings.findChildViewById(view, R.id.primal_wide_section);
+        LinearLayout section3 = ViewBindings.findChildViewById(view, R.id.icon_section);
+        LinearLayout section4 = ViewBindings.findChildViewById(view, R.id.primal_section);
+        TextView title = ViewBindings.findChildViewById(view, R.id.detail_title);
+        TextView subtitle = ViewBindings.findChildViewById(view, R.id.detail_subtitle);
+        TextView label1 = ViewBindings.findChildViewById(view, R.id.aka_text);
+        TextView label2 = ViewBindings.findChildViewById(view, R.id.primal_text);
+        TextView label3 = ViewBindings.findChildViewById(view, R.id.primal_wide_text);
+        TextView label4 = ViewBindings.findChildViewById(view, R.id.feedback_text);
+        TextView label5 = ViewBindings.findChildViewById(view, R.id.teaser_detail);
 
         // The checks follow field order. When several views are missing, the message names only
         // the first, starting with the grid's id.
-        if (gridView == null) throw missingView(view, 2131296518);
-        if (thumbnail == null) throw missingView(view, 2131296541);
-        if (cover == null) throw missingView(view, 2131296542);
-        if (badge == null) throw missingView(view, 2131296546);
-        if (banner == null) throw missingView(view, 2131296547);
-        if (tagFlow == null) throw missingView(view, 2131296584);
-        if (section1 == null) throw missingView(view, 2131296585);
-        if (section2 == null) throw missingView(view, 2131296586);
-        if (section3 == null) throw missingView(view, 2131296588);
-        if (section4 == null) throw missingView(view, 2131296589);
-        if (title == null) throw missingView(view, 2131296870);
-        if (subtitle == null) throw missingView(view, 2131296908);
-        if (label1 == null) throw missingView(view, 2131296914);
-        if (label2 == null) throw missingView(view, 2131296923);
-        if (label3 == null) throw missingView(view, 2131296924);
-        if (label4 == null) throw missingView(view, 2131296927);
-        if (label5 == null) throw missingView(view, 2131296930);
+        if (gridView == null) throw missingView(view, R.id.method_icons_grid);
+        if (thumbnail == null) throw missingView(view, R.id.price_icon);
+        if (cover == null) throw missingView(view, R.id.leanness_icon);
+        if (badge == null) throw missingView(view, R.id.primal_badge);
+        if (banner == null) throw missingView(view, R.id.primal_banner);
+        if (tagFlow == null) throw missingView(view, R.id.tag_flow);
+        if (section1 == null) throw missingView(view, R.id.section_rows);
+        if (section2 == null) throw missingView(view, R.id.primal_wide_section);
+        if (section3 == null) throw missingView(view, R.id.icon_section);
+        if (section4 == null) throw missingView(view, R.id.primal_section);
+        if (title == null) throw missingView(view, R.id.detail_title);
+        if (subtitle == null) throw missingView(view, R.id.detail_subtitle);
+        if (label1 == null) throw missingView(view, R.id.aka_text);
+        if (label2 == null) throw missingView(view, R.id.primal_text);
+        if (label3 == null) throw missingView(view, R.id.primal_wide_text);
+        if (label4 == null) throw missingView(view, R.id.feedback_text);
+        if (label5 == null) throw missingView(view, R.id.teaser_detail);
 
         // The root cast comes after all child checks. A missing child is therefore reported before
         // a root of the wrong class, which throws ClassCastException.

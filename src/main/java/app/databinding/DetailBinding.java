@@ -13,6 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 
+import com.cyvolin.nosetotail.R;
+
 /**
  * View binding for a detail layout with buttons, frames, an image and text views.
  */
@@ -85,7 +87,7 @@ public final class DetailBinding {
         // Passing parent with attachToRoot false gives the root parent's layout params and returns
         // the layout's own root. addView then attaches it when asked. A null parent with
         // attachToParent true throws NullPointerException.
-        View root = inflater.inflate(2131493009, parent, false);
+        View root = inflater.inflate(R.layout.purchase_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -97,41 +99,41 @@ public final class DetailBinding {
     public static DetailBinding bind(@NonNull View view) {
         // All sixteen lookups finish before any check. A view of another class under an id throws
         // ClassCastException at its assignment, ahead of every null check.
-        TextView title = ViewBindings.findChildViewById(view, 2131296384);
-        Button button1 = ViewBindings.findChildViewById(view, 2131296386);
-        Button button2 = ViewBindings.findChildViewById(view, 2131296387);
-        LinearLayout layout1 = ViewBindings.findChildViewById(view, 2131296487);
-        FrameLayout frame1 = ViewBindings.findChildViewById(view, 2131296587);
-        LinearLayout layout2 = ViewBindings.findChildViewById(view, 2131296717);
-        FrameLayout frame2 = ViewBindings.findChildViewById(view, 2131296751);
-        View divider = ViewBindings.findChildViewById(view, 2131296752);
-        ImageView image = ViewBindings.findChildViewById(view, 2131296753);
-        TextView textA = ViewBindings.findChildViewById(view, 2131296911);
-        TextView textB = ViewBindings.findChildViewById(view, 2131296913);
-        TextView textC = ViewBindings.findChildViewById(view, 2131296916);
-        TextView textD = ViewBindings.findChildViewById(view, 2131296917);
-        TextView textE = ViewBindings.findChildViewById(view, 2131296919);
-        TextView textF = ViewBindings.findChildViewById(view, 2131296922);
-        TextView textG = ViewBindings.findChildViewById(view, 2131296928);
+        TextView title = ViewBindings.findChildViewById(view, R.id.restore_purchases);
+        Button button1 = ViewBindings.findChildViewById(view, R.id.buy_button);
+        Button button2 = ViewBindings.findChildViewById(view, R.id.cancel_purchase);
+        LinearLayout layout1 = ViewBindings.findChildViewById(view, R.id.loading_layout);
+        FrameLayout frame1 = ViewBindings.findChildViewById(view, R.id.offer_frame);
+        LinearLayout layout2 = ViewBindings.findChildViewById(view, R.id.promotional_panel);
+        FrameLayout frame2 = ViewBindings.findChildViewById(view, R.id.quiz_complete_frame);
+        View divider = ViewBindings.findChildViewById(view, R.id.quiz_complete_bg);
+        ImageView image = ViewBindings.findChildViewById(view, R.id.quiz_complete_banner);
+        TextView textA = ViewBindings.findChildViewById(view, R.id.discount_details);
+        TextView textB = ViewBindings.findChildViewById(view, R.id.start_quiz);
+        TextView textC = ViewBindings.findChildViewById(view, R.id.test_buy);
+        TextView textD = ViewBindings.findChildViewById(view, R.id.offer_title);
+        TextView textE = ViewBindings.findChildViewById(view, R.id.offer_text);
+        TextView textF = ViewBindings.findChildViewById(view, R.id.offer_note);
+        TextView textG = ViewBindings.findChildViewById(view, R.id.offer_footer);
 
         // Checks run in field order and the first missing view ends bind. With several missing,
         // the message names only the earliest, starting with the title.
-        if (title == null) throw missingView(view, 2131296384);
-        if (button1 == null) throw missingView(view, 2131296386);
-        if (button2 == null) throw missingView(view, 2131296387);
-        if (layout1 == null) throw missingView(view, 2131296487);
-        if (frame1 == null) throw missingView(view, 2131296587);
-        if (layout2 == null) throw missingView(view, 2131296717);
-        if (frame2 == null) throw missingView(view, 2131296751);
-        if (divider == null) throw missingView(view, 2131296752);
-        if (image == null) throw missingView(view, 2131296753);
-        if (textA == null) throw missingView(view, 2131296911);
-        if (textB == null) throw missingView(view, 2131296913);
-        if (textC == null) throw missingView(view, 2131296916);
-        if (textD == null) throw missingView(view, 2131296917);
-        if (textE == null) throw missingView(view, 2131296919);
-        if (textF == null) throw missingView(view, 2131296922);
-        if (textG == null) throw missingView(view, 2131296928);
+        if (title == null) throw missingView(view, R.id.restore_purchases);
+        if (button1 == null) throw missingView(view, R.id.buy_button);
+        if (button2 == null) throw missingView(view, R.id.cancel_purchase);
+        if (layout1 == null) throw missingView(view, R.id.loading_layout);
+        if (frame1 == null) throw missingView(view, R.id.offer_frame);
+        if (layout2 == null) throw missingView(view, R.id.promotional_panel);
+        if (frame2 == null) throw missingView(view, R.id.quiz_complete_frame);
+        if (divider == null) throw missingView(view, R.id.quiz_complete_bg);
+        if (image == null) throw missingView(view, R.id.quiz_complete_banner);
+        if (textA == null) throw missingView(view, R.id.discount_details);
+        if (textB == null) throw missingView(view, R.id.start_quiz);
+        if (textC == null) throw missingView(view, R.id.test_buy);
+        if (textD == null) throw missingView(view, R.id.offer_title);
+        if (textE == null) throw missingView(view, R.id.offer_text);
+        if (textF == null) throw missingView(view, R.id.offer_note);
+        if (textG == null) throw missingView(view, R.id.offer_footer);
 
         // The root cast comes after all child checks. A root that is not a FrameLayout throws
         // ClassCastException only once every child has been found.

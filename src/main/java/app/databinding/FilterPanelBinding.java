@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import com.cyvolin.nosetotail.R;
 import com.cyvolin.nosetotail.ui.AnimalFilter;
 import com.cyvolin.nosetotail.ui.CutListFilter;
 
@@ -51,7 +52,7 @@ public final class FilterPanelBinding {
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false so the root receives parent's layout params while the inflated
         // view is still returned. A null parent with attachToParent true fails at addView.
-        View root = inflater.inflate(2131493006, parent, false);
+        View root = inflater.inflate(R.layout.filter_panel, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -63,17 +64,17 @@ public final class FilterPanelBinding {
     public static FilterPanelBinding bind(@NonNull View view) {
         // All lookups precede the checks. A view of the wrong class under an id throws
         // ClassCastException here.
-        AnimalFilter animalFilter = ViewBindings.findChildViewById(view, 2131296333);
-        RecyclerView recyclerList = ViewBindings.findChildViewById(view, 2131296445);
-        CutListFilter cutFilter = ViewBindings.findChildViewById(view, 2131296446);
-        TextView emptyText = ViewBindings.findChildViewById(view, 2131296481);
-        FrameLayout frame = ViewBindings.findChildViewById(view, 2131296490);
+        AnimalFilter animalFilter = ViewBindings.findChildViewById(view, R.id.animal_filter);
+        RecyclerView recyclerList = ViewBindings.findChildViewById(view, R.id.cut_list);
+        CutListFilter cutFilter = ViewBindings.findChildViewById(view, R.id.cut_filter);
+        TextView emptyText = ViewBindings.findChildViewById(view, R.id.favourites_empty_text);
+        FrameLayout frame = ViewBindings.findChildViewById(view, R.id.show_search_frame);
 
-        if (animalFilter == null) throw missingView(view, 2131296333);
-        if (recyclerList == null) throw missingView(view, 2131296445);
-        if (cutFilter == null) throw missingView(view, 2131296446);
-        if (emptyText == null) throw missingView(view, 2131296481);
-        if (frame == null) throw missingView(view, 2131296490);
+        if (animalFilter == null) throw missingView(view, R.id.animal_filter);
+        if (recyclerList == null) throw missingView(view, R.id.cut_list);
+        if (cutFilter == null) throw missingView(view, R.id.cut_filter);
+        if (emptyText == null) throw missingView(view, R.id.favourites_empty_text);
+        if (frame == null) throw missingView(view, R.id.show_search_frame);
 
         // bottomBar is not looked up by id. bind passes the root, cast to LinearLayout, as both
         // rootView and bottomBar, so both fields hold one instance. The cast runs only after every

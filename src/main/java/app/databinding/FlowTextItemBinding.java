@@ -10,6 +10,7 @@ import android.widget.ToggleButton;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBindings;
 
+import com.cyvolin.nosetotail.R;
 import com.cyvolin.nosetotail.control.FlowTextView;
 
 /**
@@ -57,22 +58,22 @@ public final class FlowTextItemBinding {
     public static FlowTextItemBinding bind(@NonNull View view) {
         // textPrimary uses the same id as label1 in CutListItemBinding. Lookups search only the
         // view tree passed in, so the two layouts do not collide.
-        ImageView imageA = ViewBindings.findChildViewById(view, 2131296538);
-        ImageView imageB = ViewBindings.findChildViewById(view, 2131296543);
-        LinearLayout layoutRow = ViewBindings.findChildViewById(view, 2131296598);
-        ToggleButton toggle = ViewBindings.findChildViewById(view, 2131296886);
-        TextView textPrimary = ViewBindings.findChildViewById(view, 2131296914);
-        TextView textSecondary = ViewBindings.findChildViewById(view, 2131296915);
-        FlowTextView flowText = ViewBindings.findChildViewById(view, 2131296929);
+        ImageView imageA = ViewBindings.findChildViewById(view, R.id.animal_photo);
+        ImageView imageB = ViewBindings.findChildViewById(view, R.id.cut_image);
+        LinearLayout layoutRow = ViewBindings.findChildViewById(view, R.id.layout_row);
+        ToggleButton toggle = ViewBindings.findChildViewById(view, R.id.favourite_mark);
+        TextView textPrimary = ViewBindings.findChildViewById(view, R.id.aka_text);
+        TextView textSecondary = ViewBindings.findChildViewById(view, R.id.name_text);
+        FlowTextView flowText = ViewBindings.findChildViewById(view, R.id.teaser_text);
 
         // The first missing view in this order ends bind, and later gaps go unreported.
-        if (imageA == null) throw missingView(view, 2131296538);
-        if (imageB == null) throw missingView(view, 2131296543);
-        if (layoutRow == null) throw missingView(view, 2131296598);
-        if (toggle == null) throw missingView(view, 2131296886);
-        if (textPrimary == null) throw missingView(view, 2131296914);
-        if (textSecondary == null) throw missingView(view, 2131296915);
-        if (flowText == null) throw missingView(view, 2131296929);
+        if (imageA == null) throw missingView(view, R.id.animal_photo);
+        if (imageB == null) throw missingView(view, R.id.cut_image);
+        if (layoutRow == null) throw missingView(view, R.id.layout_row);
+        if (toggle == null) throw missingView(view, R.id.favourite_mark);
+        if (textPrimary == null) throw missingView(view, R.id.aka_text);
+        if (textSecondary == null) throw missingView(view, R.id.name_text);
+        if (flowText == null) throw missingView(view, R.id.teaser_text);
 
         // The cast runs after the child checks. A root that is not a RelativeLayout throws
         // ClassCastException.

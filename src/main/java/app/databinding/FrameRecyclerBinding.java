@@ -13,6 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import com.cyvolin.nosetotail.R;
+
 /**
  * View binding for a frame layout holding a header, images, an info row and a list.
  */
@@ -52,7 +54,7 @@ public final class FrameRecyclerBinding {
         // parent only supplies layout params here. addView below does the attaching, so the
         // returned root is the layout's own view. A null parent with attachToParent true throws
         // NullPointerException.
-        View root = inflater.inflate(2131493004, parent, false);
+        View root = inflater.inflate(R.layout.recipe_list_page, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -64,18 +66,18 @@ public final class FrameRecyclerBinding {
     public static FrameRecyclerBinding bind(@NonNull View view) {
         // All lookups run before the checks. A view of the wrong class under an id throws
         // ClassCastException at its assignment.
-        FrameLayout headerFrame = ViewBindings.findChildViewById(view, 2131296537);
-        ImageView image1 = ViewBindings.findChildViewById(view, 2131296540);
-        ImageView image2 = ViewBindings.findChildViewById(view, 2131296548);
-        LinearLayout infoLayout = ViewBindings.findChildViewById(view, 2131296678);
-        TextView titleText = ViewBindings.findChildViewById(view, 2131296687);
-        RecyclerView listView = ViewBindings.findChildViewById(view, 2131296772);
-        if (headerFrame == null) throw missingView(view, 2131296537);
-        if (image1 == null) throw missingView(view, 2131296540);
-        if (image2 == null) throw missingView(view, 2131296548);
-        if (infoLayout == null) throw missingView(view, 2131296678);
-        if (titleText == null) throw missingView(view, 2131296687);
-        if (listView == null) throw missingView(view, 2131296772);
+        FrameLayout headerFrame = ViewBindings.findChildViewById(view, R.id.header_frame);
+        ImageView image1 = ViewBindings.findChildViewById(view, R.id.attribution_image);
+        ImageView image2 = ViewBindings.findChildViewById(view, R.id.header_image);
+        LinearLayout infoLayout = ViewBindings.findChildViewById(view, R.id.info_layout);
+        TextView titleText = ViewBindings.findChildViewById(view, R.id.info_text);
+        RecyclerView listView = ViewBindings.findChildViewById(view, R.id.recipe_list);
+        if (headerFrame == null) throw missingView(view, R.id.header_frame);
+        if (image1 == null) throw missingView(view, R.id.attribution_image);
+        if (image2 == null) throw missingView(view, R.id.header_image);
+        if (infoLayout == null) throw missingView(view, R.id.info_layout);
+        if (titleText == null) throw missingView(view, R.id.info_text);
+        if (listView == null) throw missingView(view, R.id.recipe_list);
         return new FrameRecyclerBinding(
                 (FrameLayout) view,
                 headerFrame, image1, image2, infoLayout, titleText, listView);

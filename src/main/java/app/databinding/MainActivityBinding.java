@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
+import com.cyvolin.nosetotail.R;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -56,7 +57,7 @@ public final class MainActivityBinding {
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // parent is used for layout params only, and addView below attaches. A null parent with
         // attachToParent true throws NullPointerException.
-        View root = inflater.inflate(2131493007, parent, false);
+        View root = inflater.inflate(R.layout.main_activity, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -68,19 +69,19 @@ public final class MainActivityBinding {
     public static MainActivityBinding bind(@NonNull View view) {
         // Every lookup precedes the checks. A view of another class under an id throws
         // ClassCastException at its assignment.
-        FrameLayout frame1 = ViewBindings.findChildViewById(view, 2131296434);
-        FrameLayout frame2 = ViewBindings.findChildViewById(view, 2131296601);
-        ImageView image = ViewBindings.findChildViewById(view, 2131296602);
-        ViewPager viewPager = ViewBindings.findChildViewById(view, 2131296605);
-        TabLayout tabs = ViewBindings.findChildViewById(view, 2131296849);
-        Toolbar toolbar = ViewBindings.findChildViewById(view, 2131296887);
+        FrameLayout frame1 = ViewBindings.findChildViewById(view, R.id.container);
+        FrameLayout frame2 = ViewBindings.findChildViewById(view, R.id.splash);
+        ImageView image = ViewBindings.findChildViewById(view, R.id.splash_image);
+        ViewPager viewPager = ViewBindings.findChildViewById(view, R.id.view_pager);
+        TabLayout tabs = ViewBindings.findChildViewById(view, R.id.main_tabs);
+        Toolbar toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
 
-        if (frame1 == null) throw missingView(view, 2131296434);
-        if (frame2 == null) throw missingView(view, 2131296601);
-        if (image == null) throw missingView(view, 2131296602);
-        if (viewPager == null) throw missingView(view, 2131296605);
-        if (tabs == null) throw missingView(view, 2131296849);
-        if (toolbar == null) throw missingView(view, 2131296887);
+        if (frame1 == null) throw missingView(view, R.id.container);
+        if (frame2 == null) throw missingView(view, R.id.splash);
+        if (image == null) throw missingView(view, R.id.splash_image);
+        if (viewPager == null) throw missingView(view, R.id.view_pager);
+        if (tabs == null) throw missingView(view, R.id.main_tabs);
+        if (toolbar == null) throw missingView(view, R.id.toolbar);
 
         // The cast follows the child checks, so a missing child is reported before a wrong root
         // class.

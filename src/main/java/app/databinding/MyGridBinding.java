@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 
+import com.cyvolin.nosetotail.R;
 import com.cyvolin.nosetotail.util.MyGridView;
 
 /**
@@ -35,7 +36,7 @@ public final class MyGridBinding {
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false so parent only supplies layout params. A null parent with
         // attachToParent true throws at addView.
-        View root = inflater.inflate(2131493008, parent, false);
+        View root = inflater.inflate(R.layout.method_grid_page, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -47,11 +48,11 @@ public final class MyGridBinding {
     public static MyGridBinding bind(@NonNull View view) {
         // Both lookups run before the checks. A wrong class under either id throws
         // ClassCastException.
-        MyGridView grid = ViewBindings.findChildViewById(view, 2131296519);
-        TextView text = ViewBindings.findChildViewById(view, 2131296932);
+        MyGridView grid = ViewBindings.findChildViewById(view, R.id.method_grid);
+        TextView text = ViewBindings.findChildViewById(view, R.id.method_title);
 
-        if (grid == null) throw missingView(view, 2131296519);
-        if (text == null) throw missingView(view, 2131296932);
+        if (grid == null) throw missingView(view, R.id.method_grid);
+        if (text == null) throw missingView(view, R.id.method_title);
 
         return new MyGridBinding((LinearLayout) view, grid, text);
     }

@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 
+import com.cyvolin.nosetotail.R;
+
 /**
  * View binding for a scroll view holding two frames.
  */
@@ -33,7 +35,7 @@ public final class ScrollBinding {
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // parent only supplies layout params, and addView below attaches. A null parent with
         // attachToParent true throws NullPointerException.
-        View root = inflater.inflate(2131493010, parent, false);
+        View root = inflater.inflate(R.layout.methods_page, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -45,10 +47,10 @@ public final class ScrollBinding {
     public static ScrollBinding bind(@NonNull View view) {
         // Both frames are looked up before either check. The ScrollView cast runs last, so a
         // missing frame is reported before a wrong root class.
-        FrameLayout frame1 = ViewBindings.findChildViewById(view, 2131296515);
-        FrameLayout frame2 = ViewBindings.findChildViewById(view, 2131296633);
-        if (frame1 == null) throw missingView(view, 2131296515);
-        if (frame2 == null) throw missingView(view, 2131296633);
+        FrameLayout frame1 = ViewBindings.findChildViewById(view, R.id.good_for_frame);
+        FrameLayout frame2 = ViewBindings.findChildViewById(view, R.id.cooking_methods_frame);
+        if (frame1 == null) throw missingView(view, R.id.good_for_frame);
+        if (frame2 == null) throw missingView(view, R.id.cooking_methods_frame);
         return new ScrollBinding((ScrollView) view, frame1, frame2);
     }
 

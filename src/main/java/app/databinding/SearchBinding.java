@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBindings;
 
+import com.cyvolin.nosetotail.R;
 import com.joanzapata.iconify.widget.IconTextView;
 
 /**
@@ -55,7 +56,7 @@ public final class SearchBinding {
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false so the root gets parent's layout params yet is itself returned. A
         // null parent with attachToParent true throws at addView.
-        View root = inflater.inflate(2131493011, parent, false);
+        View root = inflater.inflate(R.layout.search, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -67,22 +68,22 @@ public final class SearchBinding {
     public static SearchBinding bind(@NonNull View view) {
         // Every lookup precedes the checks. A view of another class under an id throws
         // ClassCastException at its assignment.
-        CheckBox check1 = ViewBindings.findChildViewById(view, 2131296419);
-        CheckBox check2 = ViewBindings.findChildViewById(view, 2131296420);
-        CheckBox check3 = ViewBindings.findChildViewById(view, 2131296421);
-        CheckBox check4 = ViewBindings.findChildViewById(view, 2131296422);
-        FrameLayout frame = ViewBindings.findChildViewById(view, 2131296430);
-        IconTextView iconText = ViewBindings.findChildViewById(view, 2131296912);
-        AutoCompleteTextView autoComplete = ViewBindings.findChildViewById(view, 2131296926);
+        CheckBox check1 = ViewBindings.findChildViewById(view, R.id.check_cow);
+        CheckBox check2 = ViewBindings.findChildViewById(view, R.id.check_chicken);
+        CheckBox check3 = ViewBindings.findChildViewById(view, R.id.check_lamb);
+        CheckBox check4 = ViewBindings.findChildViewById(view, R.id.check_pig);
+        FrameLayout frame = ViewBindings.findChildViewById(view, R.id.hide_search_frame);
+        IconTextView iconText = ViewBindings.findChildViewById(view, R.id.clear_icon);
+        AutoCompleteTextView autoComplete = ViewBindings.findChildViewById(view, R.id.search_text);
 
         // The first missing view in this order ends bind, and later ones go unreported.
-        if (check1 == null) throw missingView(view, 2131296419);
-        if (check2 == null) throw missingView(view, 2131296420);
-        if (check3 == null) throw missingView(view, 2131296421);
-        if (check4 == null) throw missingView(view, 2131296422);
-        if (frame == null) throw missingView(view, 2131296430);
-        if (iconText == null) throw missingView(view, 2131296912);
-        if (autoComplete == null) throw missingView(view, 2131296926);
+        if (check1 == null) throw missingView(view, R.id.check_cow);
+        if (check2 == null) throw missingView(view, R.id.check_chicken);
+        if (check3 == null) throw missingView(view, R.id.check_lamb);
+        if (check4 == null) throw missingView(view, R.id.check_pig);
+        if (frame == null) throw missingView(view, R.id.hide_search_frame);
+        if (iconText == null) throw missingView(view, R.id.clear_icon);
+        if (autoComplete == null) throw missingView(view, R.id.search_text);
 
         // The cast runs after the child checks. A root that is not a LinearLayout throws
         // ClassCastException.

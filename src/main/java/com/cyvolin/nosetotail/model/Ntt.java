@@ -1,5 +1,7 @@
 package com.cyvolin.nosetotail.model;
 
+import com.cyvolin.nosetotail.R;
+
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -24,7 +26,7 @@ public abstract class Ntt {
     
     // resource ids
     public static final int[] iconIds = {
-			2131230903, 2131230904, 2131230905
+			R.drawable.price_budget, R.drawable.price_moderate, R.drawable.price_expensive
 	};
     
 	@SuppressWarnings({"serial", "rawtypes", "unchecked"})
@@ -49,42 +51,42 @@ public abstract class Ntt {
 	public static final Map animalCutIds = new HashMap<String, int[]>() {{
 		// All five animal maps use these four case-sensitive keys, which match the names in
 		// OpenIABConfig.skuAnimalMap. A new animal needs an entry in each map.
-		put("Cow", new int[] {2131230912, 2131230913, 2131230914});
-		put("Chicken", new int[] {2131230908, 2131230909, 2131230910});
-		put("Pig", new int[] {2131230920, 2131230921, 2131230922});
-		put("Lamb", new int[] {2131230916, 2131230917, 2131230918});
+		put("Cow", new int[] {R.drawable.leanness_cow_low, R.drawable.leanness_cow_moderate, R.drawable.leanness_cow_high});
+		put("Chicken", new int[] {R.drawable.leanness_chicken_low, R.drawable.leanness_chicken_moderate, R.drawable.leanness_chicken_high});
+		put("Pig", new int[] {R.drawable.leanness_pig_low, R.drawable.leanness_pig_moderate, R.drawable.leanness_pig_high});
+		put("Lamb", new int[] {R.drawable.leanness_lamb_low, R.drawable.leanness_lamb_moderate, R.drawable.leanness_lamb_high});
 	}};
 	
 	@SuppressWarnings({"serial", "rawtypes", "unchecked"})
 	public static final Map animalTitleIds = new HashMap<String, Integer>() {{
-		put("Cow", 2131492899);
-		put("Chicken", 2131492896);
-		put("Pig", 2131492991);
-		put("Lamb", 2131492921);
+		put("Cow", R.layout.page_cow_front);
+		put("Chicken", R.layout.page_chicken_front);
+		put("Pig", R.layout.page_pig_front);
+		put("Lamb", R.layout.page_lamb_front);
 	}};
 	
 	@SuppressWarnings({"serial", "rawtypes", "unchecked"})
 	public static final Map animalSubtitleIds = new HashMap<String, Integer>() {{
-		put("Cow", 2131492901);
-		put("Chicken", 2131492898);
-		put("Pig", 2131492993);
-		put("Lamb", 2131492923);
+		put("Cow", R.layout.page_cow_xray);
+		put("Chicken", R.layout.page_chicken_xray);
+		put("Pig", R.layout.page_pig_xray);
+		put("Lamb", R.layout.page_lamb_xray);
 	}};
 	
 	@SuppressWarnings({"serial", "rawtypes", "unchecked"})
 	public static final Map animalDetailIds = new HashMap<String, Integer>() {{
-		put("Cow", 2131492900);
-		put("Chicken", 2131492897);
-		put("Pig", 2131492992);
-		put("Lamb", 2131492922);
+		put("Cow", R.layout.page_cow_middle);
+		put("Chicken", R.layout.page_chicken_middle);
+		put("Pig", R.layout.page_pig_middle);
+		put("Lamb", R.layout.page_lamb_middle);
 	}};
 	
 	@SuppressWarnings({"serial", "rawtypes", "unchecked"})
 	public static final Map animalPhotoIds = new HashMap<String, Integer>() {{
-		put("Cow", 2131231060);
-		put("Chicken", 2131231059);
-		put("Pig", 2131231062);
-		put("Lamb", 2131231061);
+		put("Cow", R.drawable.photo_cow);
+		put("Chicken", R.drawable.photo_chicken);
+		put("Pig", R.drawable.photo_pig);
+		put("Lamb", R.drawable.photo_lamb);
 	}};
 	
 }

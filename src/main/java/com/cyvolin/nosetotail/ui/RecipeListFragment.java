@@ -126,7 +126,7 @@ public class RecipeListFragment extends Fragment {
                     binding.getRoot().setOnClickListener(null);
                 } else {
                     backgroundColor = resources.getColor(R.color.textPrimaryDark);
-                    textColor = resources.getColor(2131100456);
+                    textColor = resources.getColor(R.color.recipeTitleText);
                     binding.title.setText(recipe.getLabel());
 
                     binding.subtitle.setText(Iconify.compute(binding.subtitle.getContext(),
