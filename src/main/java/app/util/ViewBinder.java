@@ -141,13 +141,13 @@ public abstract class ViewBinder
 		if (nutrient.equalsIgnoreCase("price"))
 		{
 			map = Ntt.priceLevels;
-			images = Ntt.iconIds;
+			images = Ntt.priceIconIds;
 			title = AppResources.getInstance().getString2(R.string.lbl_price) + ": ";
 		}
 		else if (nutrient.equalsIgnoreCase("fat_content"))
 		{
 			map = Ntt.leannessLevels;
-			Map cuts = Ntt.animalCutIds;
+			Map cuts = Ntt.animalLeannessIconIds;
 			images = (int[])cuts.get(section);
 			title = AppResources.getInstance().getString2(R.string.lbl_leanness) + ": ";
 		}

@@ -25,7 +25,7 @@ public abstract class Ntt {
     public static final Set autoCompleteFields = new HashSet<String>(Arrays.asList(searchFields));
     
     // resource ids
-    public static final int[] iconIds = {
+    public static final int[] priceIconIds = {
 			R.drawable.price_budget, R.drawable.price_moderate, R.drawable.price_expensive
 	};
     
@@ -48,7 +48,7 @@ public abstract class Ntt {
 	
 	// resource ids per animal
 	@SuppressWarnings({"serial", "rawtypes", "unchecked"})
-	public static final Map animalCutIds = new HashMap<String, int[]>() {{
+	public static final Map animalLeannessIconIds = new HashMap<String, int[]>() {{
 		// All five animal maps use these four case-sensitive keys, which match the names in
 		// OpenIABConfig.skuAnimalMap. A new animal needs an entry in each map.
 		put("Cow", new int[] {R.drawable.leanness_cow_low, R.drawable.leanness_cow_moderate, R.drawable.leanness_cow_high});
@@ -58,7 +58,7 @@ public abstract class Ntt {
 	}};
 	
 	@SuppressWarnings({"serial", "rawtypes", "unchecked"})
-	public static final Map animalTitleIds = new HashMap<String, Integer>() {{
+	public static final Map animalFrontPageIds = new HashMap<String, Integer>() {{
 		put("Cow", R.layout.page_cow_front);
 		put("Chicken", R.layout.page_chicken_front);
 		put("Pig", R.layout.page_pig_front);
@@ -66,7 +66,7 @@ public abstract class Ntt {
 	}};
 	
 	@SuppressWarnings({"serial", "rawtypes", "unchecked"})
-	public static final Map animalSubtitleIds = new HashMap<String, Integer>() {{
+	public static final Map animalXrayPageIds = new HashMap<String, Integer>() {{
 		put("Cow", R.layout.page_cow_xray);
 		put("Chicken", R.layout.page_chicken_xray);
 		put("Pig", R.layout.page_pig_xray);
@@ -74,7 +74,7 @@ public abstract class Ntt {
 	}};
 	
 	@SuppressWarnings({"serial", "rawtypes", "unchecked"})
-	public static final Map animalDetailIds = new HashMap<String, Integer>() {{
+	public static final Map animalMiddlePageIds = new HashMap<String, Integer>() {{
 		put("Cow", R.layout.page_cow_middle);
 		put("Chicken", R.layout.page_chicken_middle);
 		put("Pig", R.layout.page_pig_middle);

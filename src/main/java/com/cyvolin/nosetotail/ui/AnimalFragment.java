@@ -96,14 +96,14 @@ public class AnimalFragment extends Fragment implements ImageMap.ImageMapListene
 
         // The animal name must be a key in all three maps. A missing key unboxes null here and
         // throws.
-        int titlePageId = (Integer) Ntt.animalTitleIds.get(animalName);
-        int detailPageId = (Integer) Ntt.animalDetailIds.get(animalName);
-        int subtitlePageId = (Integer) Ntt.animalSubtitleIds.get(animalName);
+        int frontPageId = (Integer) Ntt.animalFrontPageIds.get(animalName);
+        int middlePageId = (Integer) Ntt.animalMiddlePageIds.get(animalName);
+        int xrayPageId = (Integer) Ntt.animalXrayPageIds.get(animalName);
 
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        frontView = inflater.inflate(titlePageId, null, false);
-        middleView = inflater.inflate(detailPageId, null, false);
-        xrayView = inflater.inflate(subtitlePageId, null, false);
+        frontView = inflater.inflate(frontPageId, null, false);
+        middleView = inflater.inflate(middlePageId, null, false);
+        xrayView = inflater.inflate(xrayPageId, null, false);
 
         frontMap = frontView.findViewById(R.id.map);
         frontMap.setListener(this);
