@@ -37,7 +37,7 @@ public class DataLoader {
 		this.decoder = decoder;
 	}
 	
-	public void loadSortedItems(List<CutMeta> data, String resourceName) throws DataLoadException {
+	public void loadCutsMeta(List<CutMeta> data, String resourceName) throws DataLoadException {
 		// The list is cleared only after the resource decodes and parses, so those failures leave
 		// it untouched. A failure on a single record leaves the list partly filled. Every failure
 		// is rethrown as DataLoadException.
@@ -48,14 +48,14 @@ public class DataLoader {
 			for (int i = 0; i < entries.length(); i++) {
 				data.add(CutMeta.fromJson(entries.getJSONObject(i)));
 			}
-			// Only items are sorted; the other loaders keep resource order.
+			// Only the cuts meta is sorted; the other loaders keep resource order.
 			Collections.sort(data);
 		} catch (Exception e) {
 			throw new DataLoadException(e);
 		}
 	}
 
-	public void loadIngredients(List<ImageEntry> data, String resourceName) throws DataLoadException {
+	public void loadImages(List<ImageEntry> data, String resourceName) throws DataLoadException {
 		try {
 			JSONObject json = new JSONObject(decodeAndDecrypt(resourceName));
 			JSONArray entries = json.getJSONArray("data");
@@ -68,7 +68,7 @@ public class DataLoader {
 		}
 	}
 
-	public void loadEntries(List<Animal> data, String resourceName) throws DataLoadException {
+	public void loadAnimals(List<Animal> data, String resourceName) throws DataLoadException {
 		try {
 			JSONObject json = new JSONObject(decodeAndDecrypt(resourceName));
 			JSONArray entries = json.getJSONArray("data");
@@ -82,7 +82,7 @@ public class DataLoader {
 		
 	}
 
-	public void loadRecipes(List<AnimalPrimal> data, String resourceName) throws DataLoadException {
+	public void loadPrimals(List<AnimalPrimal> data, String resourceName) throws DataLoadException {
 		try {
 			JSONObject json = new JSONObject(decodeAndDecrypt(resourceName));
 			JSONArray entries = json.getJSONArray("data");

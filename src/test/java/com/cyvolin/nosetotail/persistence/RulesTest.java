@@ -128,11 +128,11 @@ public class RulesTest {
         Application app = RuntimeEnvironment.getApplication();
         DataLoader loader = new DataLoader(app, new Decoder(app, 0));
         List<Animal> animals = new ArrayList<>();
-        loader.loadEntries(animals, "animals.json.enc");
+        loader.loadAnimals(animals, "animals.json.enc");
         assertEquals(4, animals.size());
         for (String name : List.of("missing.json.enc", "images/drawable-mdpi/animal_cow.png")) {
             try {
-                loader.loadEntries(animals, name);
+                loader.loadAnimals(animals, name);
                 fail(name);
             } catch (DataLoadException expected) {
                 assertEquals(4, animals.size());
@@ -140,7 +140,7 @@ public class RulesTest {
         }
         DataLoader corrupt = new DataLoader(app, name -> "00112233445566778899aabbccddeeff0011");
         try {
-            corrupt.loadEntries(animals, "animals.json.enc");
+            corrupt.loadAnimals(animals, "animals.json.enc");
             fail();
         } catch (DataLoadException expected) {
         }
