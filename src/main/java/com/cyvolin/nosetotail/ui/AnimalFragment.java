@@ -40,7 +40,7 @@ public class AnimalFragment extends Fragment implements ImageMap.ImageMapListene
     public boolean xrayed = false;
     public boolean unlocked;
     public StartupViewModel startupViewModel;
-    public SearchViewModel cutViewModel;
+    public SearchViewModel searchViewModel;
     public AnimalActionListener listener;
     public ImageMap frontMap;
     public ImageMap middleMap;
@@ -80,7 +80,7 @@ public class AnimalFragment extends Fragment implements ImageMap.ImageMapListene
         startupViewModel = new ViewModelProvider(requireActivity()).get(StartupViewModel.class);
         refreshUnlocked();
 
-        cutViewModel = new ViewModelProvider(requireActivity()).get(SearchViewModel.class);
+        searchViewModel = new ViewModelProvider(requireActivity()).get(SearchViewModel.class);
         startupViewModel.getLoadState().observe(getViewLifecycleOwner(), result -> onLoadStateChanged((LoadResult) result));
 
         binding.toggle.setOnClickListener(this::onFlipClick);
@@ -214,7 +214,7 @@ public class AnimalFragment extends Fragment implements ImageMap.ImageMapListene
             criteria.addFilter("name", n);
             // Cut areas search directly through the shared search model, with an empty query
             // string, instead of going through the listener.
-            cutViewModel.search("", criteria);
+            searchViewModel.search("", criteria);
         }
     }
 

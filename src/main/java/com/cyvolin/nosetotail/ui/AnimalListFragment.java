@@ -51,7 +51,7 @@ public class AnimalListFragment extends Fragment {
 
 	public DataSource database;
 	public CriteriaViewModel criteriaModel;
-	public SearchViewModel nodeViewModel;
+	public SearchViewModel searchViewModel;
 	public SelectionViewModel selectionModel;
 	public StartupViewModel startupModel;
 	public String listKey;
@@ -60,13 +60,13 @@ public class AnimalListFragment extends Fragment {
 	public MyApplication app = MyApplication.getInstance();
 
 	/**
-	 * Clicks go through nodeViewModel, which is assigned in onViewCreated; the holder is passed
+	 * Clicks go through searchViewModel, which is assigned in onViewCreated; the holder is passed
 	 * along with the node.
 	 */
 	public final NodeClickListener clickListener = new NodeClickListener() {
 		@Override
 		public void onItemClick(Node d, NodeAdapter.NodeViewHolder holder) {
-        	nodeViewModel.loadNode(d, holder);
+        	searchViewModel.loadNode(d, holder);
 		}
 	};
 
@@ -151,7 +151,7 @@ public class AnimalListFragment extends Fragment {
             	}
             }
         });
-        nodeViewModel = ViewModelProviders.of(requireActivity()).get(SearchViewModel.class);
+        searchViewModel = ViewModelProviders.of(requireActivity()).get(SearchViewModel.class);
         /*
 		 * Restore from savedInstanceState if present, otherwise use the arguments
 		 */

@@ -40,7 +40,7 @@ public class MainActivity extends AppCompatActivity {
 	public MainPagerAdapter pagerAdapter;
 
 	public StartupViewModel startupViewModel;
-	public SearchViewModel selectionViewModel;
+	public SearchViewModel searchViewModel;
 	public CriteriaViewModel cutsViewModel;
 
 	/**
@@ -77,8 +77,8 @@ public class MainActivity extends AppCompatActivity {
 		startupViewModel = ViewModelProviders.of(this).get(StartupViewModel.class);
 		// Keyed "CUTS", the same string passed to the cuts page at position 1.
 		cutsViewModel = ViewModelProviders.of(this).get("CUTS", CriteriaViewModel.class);
-		selectionViewModel = ViewModelProviders.of(this).get(SearchViewModel.class);
-		selectionViewModel.getResults().observe(this, new Observer() {
+		searchViewModel = ViewModelProviders.of(this).get(SearchViewModel.class);
+		searchViewModel.getResults().observe(this, new Observer() {
 			@Override
 			public void onChanged(Object request) {
 				openDetail((SearchViewModel.LoadRequest) request);

@@ -97,7 +97,7 @@ public class MainActivityTest {
         idle();
         Criteria criteria = Criteria.create();
         criteria.addFilter("name", "Drumstick");
-        activity.selectionViewModel.search("", criteria);
+        activity.searchViewModel.search("", criteria);
         idle();
         activity.binding.viewPager.setCurrentItem(2);
         idle();
