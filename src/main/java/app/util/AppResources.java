@@ -17,7 +17,7 @@ public class AppResources {
     /**
      * setContext must run first; until then context is null and this throws NullPointerException.
      */
-    public String getString2(int resourceId) {
+    public String getString(int resourceId) {
         return context.getResources().getString(resourceId);
     }
 

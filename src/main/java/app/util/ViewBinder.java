@@ -34,7 +34,7 @@ public abstract class ViewBinder
 		if (imageView != null)
 		{
 			if (urlString.length() > 0)
-				app.environment.display(imageView, urlString, true);
+				app.imageLoader.display(imageView, urlString, true);
 			else
 				imageView.setImageResource(0);
 		}
@@ -142,14 +142,14 @@ public abstract class ViewBinder
 		{
 			map = Ntt.priceLevels;
 			images = Ntt.priceIconIds;
-			title = AppResources.getInstance().getString2(R.string.lbl_price) + ": ";
+			title = AppResources.getInstance().getString(R.string.lbl_price) + ": ";
 		}
 		else if (nutrient.equalsIgnoreCase("fat_content"))
 		{
 			map = Ntt.leannessLevels;
 			Map cuts = Ntt.animalLeannessIconIds;
 			images = (int[])cuts.get(section);
-			title = AppResources.getInstance().getString2(R.string.lbl_leanness) + ": ";
+			title = AppResources.getInstance().getString(R.string.lbl_leanness) + ": ";
 		}
 
 		if (map == null)

@@ -94,7 +94,7 @@ public class MyApplication extends Application {
 	 * Field initializers run in the constructor, so the loader receives this application before
 	 * onCreate.
 	 */
-	public final ImageLoader environment = new ImageLoader(this);
+	public final ImageLoader imageLoader = new ImageLoader(this);
 	public int densityDpi = 0;
 	public boolean initialized = false;
 }

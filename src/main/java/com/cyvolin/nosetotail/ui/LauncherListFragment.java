@@ -114,7 +114,7 @@ public class LauncherListFragment extends Fragment {
         public List launchers = new ArrayList<>();
         public LayoutInflater inflater;
         public Context context;
-        public MyApplication imageLoader = MyApplication.getInstance();
+        public MyApplication app = MyApplication.getInstance();
 
         public List getLaunchers() {
             return launchers;
@@ -186,8 +186,8 @@ public class LauncherListFragment extends Fragment {
             ListLauncher launcher = (ListLauncher) launchers.get(position);
 
             ViewBinder.setTextValue(rowBinding.label, launcher.title);
-            imageLoader.applyTypeface(context, rowBinding.label);
-            ViewBinder.loadImage(rowBinding.image, launcher.imagePath, imageLoader);
+            app.applyTypeface(context, rowBinding.label);
+            ViewBinder.loadImage(rowBinding.image, launcher.imagePath, app);
             return rowBinding.getRoot();
         }
 
