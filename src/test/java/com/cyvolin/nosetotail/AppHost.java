@@ -38,7 +38,7 @@ public final class AppHost {
     public static void waitForLoad(MainActivity activity) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             idle();
-            LoadResult r = (LoadResult) activity.startupViewModel.getLoadState().getValue();
+            LoadResult r = activity.startupViewModel.getLoadState().getValue();
             if (r != null && r.state != StartupViewModel.LoadState.LOADING) break;
             Thread.sleep(50);
         }

@@ -81,7 +81,7 @@ public class AnimalFragment extends Fragment implements ImageMap.ImageMapListene
         refreshUnlocked();
 
         searchViewModel = new ViewModelProvider(requireActivity()).get(SearchViewModel.class);
-        startupViewModel.getLoadState().observe(getViewLifecycleOwner(), result -> onLoadStateChanged((LoadResult) result));
+        startupViewModel.getLoadState().observe(getViewLifecycleOwner(), result -> onLoadStateChanged(result));
 
         binding.toggle.setOnClickListener(this::onFlipClick);
         binding.label.setOnClickListener(this::onXrayClick);
@@ -199,7 +199,7 @@ public class AnimalFragment extends Fragment implements ImageMap.ImageMapListene
             criteria.addFilter("primals", n);
             // This point is reached only when unlocked, which needs a COMPLETE result, so the load
             // state holds data here.
-            AnimalPrimal primal = NodeUtils.findItem(((AppDataLoader) ((LoadResult) startupViewModel.getLoadState().getValue()).data).getPrimals(), animalName, n);
+            AnimalPrimal primal = NodeUtils.findItem(startupViewModel.getLoadState().getValue().data.getPrimals(), animalName, n);
             // If no primal matches, the criteria still carry the animal and primal filters, but
             // with no type, title or image.
             if (primal != null) {

@@ -109,7 +109,7 @@ public class AnimalListFragment extends Fragment {
 		binding.frame.setOnClickListener(v -> {self.onRetryClick(v);});
 
 		startupModel = ViewModelProviders.of(requireActivity()).get(StartupViewModel.class);
-		startupModel.getLoadState().observe(getViewLifecycleOwner(), (r) -> {onStartupLoaded((LoadResult)r);});
+		startupModel.getLoadState().observe(getViewLifecycleOwner(), (r) -> {onStartupLoaded(r);});
 		/*
 		 * Criteria are kept per list key and shared through the activity
 		 */
@@ -432,11 +432,11 @@ public class AnimalListFragment extends Fragment {
 		List an = new ArrayList<String>();
 
 		Set s = (Set) selectionModel.getSelection().getValue();
-		LoadResult r = (LoadResult) startupModel.getLoadState().getValue();
+		LoadResult r = startupModel.getLoadState().getValue();
 
 		if (r != null) {
 			if (r.state.equals(StartupViewModel.LoadState.COMPLETE)) {
-				AppDataLoader l = (AppDataLoader)r.data;
+				AppDataLoader l = r.data;
 				filteredNodes = NodeUtils.filterNodes(l.getCuts(), c);
 				an = l.getPurchasedAnimals();
 			}

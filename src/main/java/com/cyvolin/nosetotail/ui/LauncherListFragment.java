@@ -55,7 +55,7 @@ public class LauncherListFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         viewModel = new ViewModelProvider(requireActivity()).get(StartupViewModel.class);
-        viewModel.getLoadState().observe(getViewLifecycleOwner(), st -> onLoadStateChanged((LoadResult) st));
+        viewModel.getLoadState().observe(getViewLifecycleOwner(), st -> onLoadStateChanged(st));
 
         // The adapter is created in onCreate, so it outlives the view and keeps its list when the
         // view is recreated.
@@ -96,12 +96,12 @@ public class LauncherListFragment extends Fragment {
      * Only COMPLETE replaces the list. Other states keep the rows already shown.
      */
     private void onLoadStateChanged(LoadResult result) {
-        switch ((StartupViewModel.LoadState) result.state) {
+        switch (result.state) {
             case COMPLETE:
-                AppDataLoader data = (AppDataLoader) result.data;
+                AppDataLoader data = result.data;
                 // The "animal" entry must be a List of ListLauncher, because getView and the click
                 // handler cast each element.
-                adapter.setLaunchers((List) data.getMenuItems().get("animal"));
+                adapter.setLaunchers(data.getMenuItems().get("animal"));
                 break;
         }
     }

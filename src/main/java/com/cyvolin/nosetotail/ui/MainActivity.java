@@ -113,7 +113,7 @@ public class MainActivity extends AppCompatActivity {
 		SelectionViewModel favsModel = ViewModelProviders.of(this).get(SelectionViewModel.class);
 		favsModel.setSelection(dataSource.getFavourites());
 		
-		startupViewModel.getLoadState().observe(this, state -> onStartupStateChanged((LoadResult) state));
+		startupViewModel.getLoadState().observe(this, state -> onStartupStateChanged(state));
 		startupViewModel.getLoadError().observe(this, new Observer() {
 			@Override
 			public void onChanged(Object exception) {
@@ -159,7 +159,7 @@ public class MainActivity extends AppCompatActivity {
 			return;
 		}
 		// States other than COMPLETE and LOADING leave the screen unchanged.
-		switch ((StartupViewModel.LoadState) state.state) {
+		switch (state.state) {
 			case COMPLETE:
 				showPages();
 				hideSplash();

@@ -87,9 +87,9 @@ public class MethodsFragment extends Fragment {
 		// Only a COMPLETE result with data fills the grid. A key absent from the menu items yields
 		// a null list, which shows zero rows.
 		if (result != null && result.state != null && result.data != null) {
-			switch ((StartupViewModel.LoadState) result.state) {
+			switch (result.state) {
 				case COMPLETE:
-					adapter.setLaunchers((List<ListLauncher>) ((AppDataLoader) result.data).getMenuItems().get(key));
+					adapter.setLaunchers(result.data.getMenuItems().get(key));
 					break;
 			}
 		}
@@ -116,7 +116,7 @@ public class MethodsFragment extends Fragment {
 		startupViewModel = ViewModelProviders.of(requireActivity()).get(StartupViewModel.class);
 		// A final copy lets the lambda capture the key.
 		final String key0 = key;
-		startupViewModel.getLoadState().observe(getViewLifecycleOwner(), result -> onMethodsLoaded(key0, (LoadResult) result));
+		startupViewModel.getLoadState().observe(getViewLifecycleOwner(), result -> onMethodsLoaded(key0, result));
 	}
 
 	@Override

@@ -103,7 +103,7 @@ public class NodeDetailFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         // viewModel is assigned in onCreate, which runs before this.
-        viewModel.getLoadState().observe(getViewLifecycleOwner(), loadResult -> onLoadStateChanged((LoadResult) loadResult));
+        viewModel.getLoadState().observe(getViewLifecycleOwner(), loadResult -> onLoadStateChanged(loadResult));
     }
 
     private void onLoadStateChanged(LoadResult loadResult) {
@@ -113,9 +113,9 @@ public class NodeDetailFragment extends Fragment {
 
         AppDataLoader data;
 
-        switch ((StartupViewModel.LoadState) loadResult.state) {
+        switch (loadResult.state) {
             case COMPLETE:
-                data = (AppDataLoader) loadResult.data;
+                data = loadResult.data;
                 Node node = findNode(data);
                 // If no cut matches, the pager, tabs and toggle stay unbound.
                 if (node != null) {

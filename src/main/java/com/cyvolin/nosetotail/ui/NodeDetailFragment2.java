@@ -92,7 +92,7 @@ public class NodeDetailFragment2 extends Fragment {
         // Observing with the view lifecycle owner drops this observer when the view is destroyed.
         // Population waits for the loader data because cache stays null until a COMPLETE state
         // arrives.
-        viewModel.getLoadState().observe(getViewLifecycleOwner(), lr -> onStateChanged(view, (LoadResult) lr));
+        viewModel.getLoadState().observe(getViewLifecycleOwner(), lr -> onStateChanged(view, lr));
     }
 
     /**
@@ -299,10 +299,10 @@ public class NodeDetailFragment2 extends Fragment {
     private void onStateChanged(@NonNull View v, LoadResult lr) {
         if (lr == null) return;
 
-        switch((StartupViewModel.LoadState) lr.state) {
+        switch(lr.state) {
             case COMPLETE:
                 // Assigned before populate, because populate and bindFieldRows read cache.
-                cache = (AppDataLoader) lr.data;
+                cache = lr.data;
                 populate(v, node);
                 maybeRequestReview();
                 break;

@@ -23,11 +23,11 @@ public class StartupViewModel extends ViewModel {
     private final MutableLiveData<LoadResult> loadState = new MutableLiveData<>();
     private final MutableLiveData<DataLoadException> loadError = new MutableLiveData<>();
 
-    public LiveData getLoadState() {
+    public LiveData<LoadResult> getLoadState() {
         return loadState;
     }
 
-    public LiveData getLoadError() {
+    public LiveData<DataLoadException> getLoadError() {
         return loadError;
     }
 

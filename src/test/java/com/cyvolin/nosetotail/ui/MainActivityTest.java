@@ -41,7 +41,7 @@ public class MainActivityTest {
     @Test
     public void startUpLoadsAndShowsTheFourTabs() throws Exception {
         MainActivity activity = AppHost.start();
-        loading.LoadResult result = (loading.LoadResult) activity.startupViewModel.getLoadState().getValue();
+        loading.LoadResult result = activity.startupViewModel.getLoadState().getValue();
         assertEquals(StartupViewModel.LoadState.COMPLETE, result.state);
         assertEquals(View.GONE, activity.binding.frame2.getVisibility());
         assertEquals(View.VISIBLE, activity.binding.toolbar.getVisibility());
