@@ -36,7 +36,6 @@ import com.cyvolin.nosetotail.persistence.Criteria;
 import com.cyvolin.nosetotail.persistence.DataSource;
 import com.cyvolin.nosetotail.persistence.NodeUtils;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -92,13 +91,13 @@ public class AnimalListFragment extends Fragment {
 	@Override
 	public void onSaveInstanceState(Bundle out) {
 		super.onSaveInstanceState(out);
-		// Each value is written only when non-null, so either key can be missing on restore. The
-		// casts need Criteria and FilterState to be Serializable.
+		// Each value is written only when non-null, so either key can be missing on restore.
+		// Criteria and FilterState must be Serializable to be written.
 		if (criteriaModel.getCriteria().getValue() != null) {
-			out.putSerializable("STATE_CRITERIA", (Serializable) criteriaModel.getCriteria().getValue());
+			out.putSerializable("STATE_CRITERIA", criteriaModel.getCriteria().getValue());
 		}
 		if (criteriaModel.getFilterState().getValue() != null) {
-			out.putSerializable("STATE_ANIMAL_FILTER", (Serializable) criteriaModel.getFilterState().getValue());
+			out.putSerializable("STATE_ANIMAL_FILTER", criteriaModel.getFilterState().getValue());
 		}
 	}
 
@@ -144,7 +143,7 @@ public class AnimalListFragment extends Fragment {
             	 * instead of being applied item by item.
             	 */
             	if (s.size() > adapter.allItems.size()) {
-            		onCriteriaChanged((Criteria) criteriaModel.getCriteria().getValue());
+            		onCriteriaChanged(criteriaModel.getCriteria().getValue());
             	} else {
                 adapter.applySelection(s);
             	setEmptyVisibility(s);
@@ -431,7 +430,7 @@ public class AnimalListFragment extends Fragment {
 		List filteredNodes = new ArrayList<Node>();
 		List an = new ArrayList<String>();
 
-		Set s = (Set) selectionModel.getSelection().getValue();
+		Set s = selectionModel.getSelection().getValue();
 		LoadResult r = startupModel.getLoadState().getValue();
 
 		if (r != null) {
@@ -482,7 +481,7 @@ public class AnimalListFragment extends Fragment {
 		if (r != null) {
 			// Only COMPLETE triggers a load; other states leave the list as it is.
 			if (r.state.equals(StartupViewModel.LoadState.COMPLETE)) {
-				Criteria c = (Criteria) criteriaModel.getCriteria().getValue();
+				Criteria c = criteriaModel.getCriteria().getValue();
 				loadItems(c);
 			}
 		}

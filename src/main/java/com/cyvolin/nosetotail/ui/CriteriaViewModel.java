@@ -11,11 +11,11 @@ public class CriteriaViewModel
     public MutableLiveData<Criteria> criteria = new MutableLiveData<>();
     public MutableLiveData<FilterState> filterState = new MutableLiveData<>();
 
-    public LiveData getFilterState() {
+    public LiveData<FilterState> getFilterState() {
     	return filterState;
     }
 
-    public LiveData getCriteria() {
+    public LiveData<Criteria> getCriteria() {
     	// When no criteria are held yet, a Criteria.create() default is put in before returning,
     	// so observers get a value.
     	if (criteria.getValue() == null) {

@@ -83,7 +83,7 @@ public class NodeDetailFragment extends Fragment {
                 // The shared selection set must be non-null. It is changed in place and then
                 // passed back so observers receive the update, and it mirrors what DataSource
                 // stores.
-                Set<String> names = (Set<String>) favoritesModel.getSelection().getValue();
+                Set<String> names = favoritesModel.getSelection().getValue();
                 if (isChecked) {
                     DataSource dataSource = new DataSource(requireContext());
                     dataSource.addFavourite(node.key);

@@ -13,7 +13,7 @@ public class SelectionViewModel
     extends ViewModel {
     public MutableLiveData<Set> selection = new MutableLiveData<>();
 
-    public LiveData getSelection() {
+    public LiveData<Set> getSelection() {
         return selection;
     }
 
