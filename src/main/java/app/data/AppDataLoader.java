@@ -1,6 +1,7 @@
 package app.data;
 
 import android.content.Context;
+import android.content.res.AssetManager;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -173,7 +174,7 @@ public class AppDataLoader {
      * and cuts to be non-empty.
      */
     public final void loadAll(Context context) throws DataLoadException {
-        Decoder decoder = new Decoder(context, 0);
+        Decoder decoder = new Decoder(context, AssetManager.ACCESS_UNKNOWN);
         DataLoader loader = new DataLoader(context, decoder);
         Log.i("AppData", "Loading animals.json.enc");
         loader.loadAnimals(animals, "animals.json.enc");

@@ -3,6 +3,7 @@ package app.util;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.util.DisplayMetrics;
 import android.widget.ImageView;
 
 import com.cyvolin.nosetotail.MyApplication;
@@ -28,8 +29,8 @@ public class ImageLoader
 		AssetManager assets = app.getAssets();
 		int density = app.densityDpi;
 		// Folders are tried from densest down, falling through on a missing file, and only the
-		// final mdpi miss throws. Density 213 also starts at xxhdpi.
-		if (density >= 480 || density == 213)
+		// final mdpi miss throws. TV density also starts at xxhdpi.
+		if (density >= DisplayMetrics.DENSITY_XXHIGH || density == DisplayMetrics.DENSITY_TV)
 		{
 			try
 			{
@@ -41,7 +42,7 @@ public class ImageLoader
 			}
 		}
 		density = app.densityDpi;
-		if (density >= 320 || density == 213)
+		if (density >= DisplayMetrics.DENSITY_XHIGH || density == DisplayMetrics.DENSITY_TV)
 		{
 			try
 			{
@@ -52,7 +53,7 @@ public class ImageLoader
 				// some devices may not have such resources, so let's fall back
 			}
 		}
-		if (app.densityDpi >= 240)
+		if (app.densityDpi >= DisplayMetrics.DENSITY_HIGH)
 		{
 			try
 			{

@@ -79,7 +79,7 @@ public class MyApplication extends Application {
 			DisplayMetrics dm = new DisplayMetrics();
 			// Used when there is no window manager or display. If an exception is thrown,
 			// densityDpi keeps its initial value of 0.
-			int dpi = 480;
+			int dpi = DisplayMetrics.DENSITY_XXHIGH;
 			if (wm != null && wm.getDefaultDisplay() != null) {
 			    wm.getDefaultDisplay( ).getMetrics(dm);
 			    dpi = dm.densityDpi;

@@ -6,6 +6,7 @@ import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
@@ -67,7 +68,7 @@ public class MainActivity extends AppCompatActivity {
 
 		//Start AppCenter
 		AppCenter.start(getApplication(), "<APP_CENTER_APP_SECRET>", Analytics.class, Crashes.class);
-		AppCenter.setLogLevel(2);
+		AppCenter.setLogLevel(Log.VERBOSE);
 
 		binding = MainActivityBinding.inflate(getLayoutInflater());
 		setContentView(binding.getRoot());

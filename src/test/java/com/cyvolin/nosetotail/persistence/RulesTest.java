@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Application;
+import android.content.res.AssetManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -126,7 +127,7 @@ public class RulesTest {
     @Test
     public void aMissingOrCorruptDataFileFailsTheLoad() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        DataLoader loader = new DataLoader(app, new Decoder(app, 0));
+        DataLoader loader = new DataLoader(app, new Decoder(app, AssetManager.ACCESS_UNKNOWN));
         List<Animal> animals = new ArrayList<>();
         loader.loadAnimals(animals, "animals.json.enc");
         assertEquals(4, animals.size());
