@@ -41,7 +41,6 @@ public class ImageLoader
 				// some devices may not have such resources, so let's fall back
 			}
 		}
-		density = app.densityDpi;
 		if (density >= DisplayMetrics.DENSITY_XHIGH || density == DisplayMetrics.DENSITY_TV)
 		{
 			try

@@ -30,7 +30,7 @@ public abstract class ViewBinder
 		// ignored.
 		String urlString = url == null
 			? ""
-			: com.cyvolin.nosetotail.persistence.NodeUtils.toDisplayString(url);
+			: NodeUtils.toDisplayString(url);
 		if (imageView != null)
 		{
 			if (urlString.length() > 0)
@@ -107,7 +107,7 @@ public abstract class ViewBinder
 		if (object == null)
 			list = new ArrayList<>();
 		else
-			list = com.cyvolin.nosetotail.persistence.NodeUtils.toList(object);
+			list = NodeUtils.toList(object);
 		
 		String text = list.size() == 0 
 				? "" 
@@ -147,8 +147,7 @@ public abstract class ViewBinder
 		else if (nutrient.equalsIgnoreCase("fat_content"))
 		{
 			map = Ntt.leannessLevels;
-			Map cuts = Ntt.animalLeannessIconIds;
-			images = (int[])cuts.get(section);
+			images = (int[]) Ntt.animalLeannessIconIds.get(section);
 			title = AppResources.getInstance().getString(R.string.lbl_leanness) + ": ";
 		}
 

@@ -181,7 +181,7 @@ public class AnimalFragment extends Fragment implements ImageMap.ImageMapListene
     }
 
     @Override
-    public void onAreaClicked(int p) {
+    public void onAreaClicked(int index) {
         if (!unlocked) {
             PurchaseDialogFragment.showDialog(getFragmentManager());
             return;
@@ -189,17 +189,17 @@ public class AnimalFragment extends Fragment implements ImageMap.ImageMapListene
         // The area index refers to the map on the page at rest: the x-ray map when xrayed,
         // otherwise the front map.
         ImageMap map = xrayed ? xrayMap : frontMap;
-        String n = map.getAreaName(p);
+        String areaName = map.getAreaName(index);
         // An area without a type counts as "primal". Types other than "primal" and "cut" do
         // nothing.
-        String type = map.getAreaType(p) == null ? "primal" : map.getAreaType(p);
+        String type = map.getAreaType(index) == null ? "primal" : map.getAreaType(index);
         if (type.equals("primal")) {
             Criteria criteria = Criteria.create();
             criteria.addFilter("animal", animalName);
-            criteria.addFilter("primals", n);
+            criteria.addFilter("primals", areaName);
             // This point is reached only when unlocked, which needs a COMPLETE result, so the load
             // state holds data here.
-            AnimalPrimal primal = NodeUtils.findItem(startupViewModel.getLoadState().getValue().data.getPrimals(), animalName, n);
+            AnimalPrimal primal = NodeUtils.findItem(startupViewModel.getLoadState().getValue().data.getPrimals(), animalName, areaName);
             // If no primal matches, the criteria still carry the animal and primal filters, but
             // with no type, title or image.
             if (primal != null) {
@@ -211,7 +211,7 @@ public class AnimalFragment extends Fragment implements ImageMap.ImageMapListene
         } else if (type.equals("cut")) {
             Criteria criteria = Criteria.create();
             criteria.addFilter("animal", animalName);
-            criteria.addFilter("name", n);
+            criteria.addFilter("name", areaName);
             // Cut areas search directly through the shared search model, with an empty query
             // string, instead of going through the listener.
             searchViewModel.search("", criteria);

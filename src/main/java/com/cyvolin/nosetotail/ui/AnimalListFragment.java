@@ -104,8 +104,7 @@ public class AnimalListFragment extends Fragment {
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		AnimalListFragment self = this;
-		binding.frame.setOnClickListener(v -> {self.onRetryClick(v);});
+		binding.frame.setOnClickListener(this::onRetryClick);
 
 		startupModel = ViewModelProviders.of(requireActivity()).get(StartupViewModel.class);
 		startupModel.getLoadState().observe(getViewLifecycleOwner(), (r) -> {onStartupLoaded(r);});
@@ -428,16 +427,16 @@ public class AnimalListFragment extends Fragment {
 
 	public final void loadItems(Criteria c) {
 		List filteredNodes = new ArrayList<Node>();
-		List an = new ArrayList<String>();
+		List purchasedAnimals = new ArrayList<String>();
 
 		Set s = selectionModel.getSelection().getValue();
 		LoadResult r = startupModel.getLoadState().getValue();
 
 		if (r != null) {
 			if (r.state.equals(StartupViewModel.LoadState.COMPLETE)) {
-				AppDataLoader l = r.data;
-				filteredNodes = NodeUtils.filterNodes(l.getCuts(), c);
-				an = l.getPurchasedAnimals();
+				AppDataLoader data = r.data;
+				filteredNodes = NodeUtils.filterNodes(data.getCuts(), c);
+				purchasedAnimals = data.getPurchasedAnimals();
 			}
 		}
 		/*
@@ -457,7 +456,7 @@ public class AnimalListFragment extends Fragment {
 		setEmptyVisibility(s);
 
     	// The filter panel gets the same nodes plus the purchased animals.
-    	binding.animalFilter.bindData(filteredNodes, an);
+    	binding.animalFilter.bindData(filteredNodes, purchasedAnimals);
     	/*
     	 * Scroll to top after list is updated
     	 */

@@ -62,7 +62,7 @@ public class LauncherListFragment extends Fragment {
         binding.list.setAdapter(adapter);
         binding.list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // Each launcher carries its animal name in its bundle under
                 // AppDataLoader.paramInfoKey.
                 ListLauncher launcher = (ListLauncher) adapter.getLaunchers().get(position);

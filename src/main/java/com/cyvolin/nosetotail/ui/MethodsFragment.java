@@ -99,7 +99,7 @@ public class MethodsFragment extends Fragment {
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 
-		String key = null;
+		String key;
 		switch (methodType) {
 			case GOOD_FOR:
 				key = "good_for";
@@ -114,9 +114,7 @@ public class MethodsFragment extends Fragment {
 		binding.grid.setAdapter(adapter);
 		
 		startupViewModel = ViewModelProviders.of(requireActivity()).get(StartupViewModel.class);
-		// A final copy lets the lambda capture the key.
-		final String key0 = key;
-		startupViewModel.getLoadState().observe(getViewLifecycleOwner(), result -> onMethodsLoaded(key0, result));
+		startupViewModel.getLoadState().observe(getViewLifecycleOwner(), result -> onMethodsLoaded(key, result));
 	}
 
 	@Override

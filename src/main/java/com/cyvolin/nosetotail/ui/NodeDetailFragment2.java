@@ -103,10 +103,10 @@ public class NodeDetailFragment2 extends Fragment {
         DataSource ds = new DataSource(requireContext());
         if (ds.wasAskedForReview()) return;
 
-        LocalDateTime LDT = getFirstInstallTime();
-        if (LDT == null) return;
+        LocalDateTime installTime = getFirstInstallTime();
+        if (installTime == null) return;
 
-        LocalDateTime threshold = LDT.plusDays(3);
+        LocalDateTime threshold = installTime.plusDays(3);
         if (threshold.isAfter(new LocalDateTime())) return;
         // The flag is stored before the request is sent, so a failed or cancelled flow is not
         // retried on later visits.
