@@ -167,7 +167,7 @@ public class AnimalListFragment extends Fragment {
 			criteriaModel.setCriteria((Criteria)getArguments().getSerializable("ARG_CRITERIA"));
 		}
 
-		// This is the adapter built in y0 with clickListener.
+		// This is the adapter built in onCreate with clickListener.
 		binding.recyclerList.setAdapter(adapter);
 		binding.recyclerList.addItemDecoration(new DividerDecoration(getContext()));
 		binding.recyclerList.setHasFixedSize(false);

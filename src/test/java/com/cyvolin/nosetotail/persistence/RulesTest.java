@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The rules that the jobs rest on: filtering, the search query, paid animals, the data files, map hits. */
+/** The rules that the screens rest on: filtering, the search query, paid animals, the data files, map hits. */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
 

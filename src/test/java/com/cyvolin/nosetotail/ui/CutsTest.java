@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 5 to 8: the Cuts tab, the Methods tab, a cut's detail and the favourites. */
+/** The Cuts tab, the Methods tab, a cut's detail and the favourites. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CutsTest {

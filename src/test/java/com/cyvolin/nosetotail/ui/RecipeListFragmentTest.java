@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 
 import server.RecipeServer;
 
-/** Job 9: a cut's Recipes tab, served by the recipe stand-in on this machine. */
+/** A cut's Recipes tab, served by the recipe stand-in on this machine. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class RecipeListFragmentTest {
