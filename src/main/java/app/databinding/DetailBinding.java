@@ -21,64 +21,64 @@ import com.cyvolin.nosetotail.R;
 public final class DetailBinding {
     @NonNull public final FrameLayout rootView;
 
-    @NonNull public final TextView title;
-    @NonNull public final Button button1;
-    @NonNull public final Button button2;
-    @NonNull public final LinearLayout layout1;
-    @NonNull public final FrameLayout frame1;
-    @NonNull public final LinearLayout layout2;
-    @NonNull public final FrameLayout frame2;
+    @NonNull public final TextView restorePurchases;
+    @NonNull public final Button buyButton;
+    @NonNull public final Button cancelPurchase;
+    @NonNull public final LinearLayout loadingLayout;
+    @NonNull public final FrameLayout offerFrame;
+    @NonNull public final LinearLayout promotionalPanel;
+    @NonNull public final FrameLayout quizCompleteFrame;
     /**
      * Declared as a plain View, so a view of any class under this id binds without a cast failure.
      */
-    @NonNull public final View divider;
-    @NonNull public final ImageView image;
-    @NonNull public final TextView textA;
-    @NonNull public final TextView textB;
-    @NonNull public final TextView textC;
-    @NonNull public final TextView textD;
-    @NonNull public final TextView textE;
-    @NonNull public final TextView textF;
-    @NonNull public final TextView textG;
+    @NonNull public final View quizCompleteBg;
+    @NonNull public final ImageView quizCompleteBanner;
+    @NonNull public final TextView discountDetails;
+    @NonNull public final TextView startQuiz;
+    @NonNull public final TextView testBuy;
+    @NonNull public final TextView offerTitle;
+    @NonNull public final TextView offerText;
+    @NonNull public final TextView offerNote;
+    @NonNull public final TextView offerFooter;
 
     /**
      * Stores the views as given and checks none of them. Only bind guarantees they are non-null.
      */
     public DetailBinding(
             @NonNull FrameLayout rootView,
-            @NonNull TextView title,
-            @NonNull Button button1,
-            @NonNull Button button2,
-            @NonNull LinearLayout layout1,
-            @NonNull FrameLayout frame1,
-            @NonNull LinearLayout layout2,
-            @NonNull FrameLayout frame2,
-            @NonNull View divider,
-            @NonNull ImageView image,
-            @NonNull TextView textA,
-            @NonNull TextView textB,
-            @NonNull TextView textC,
-            @NonNull TextView textD,
-            @NonNull TextView textE,
-            @NonNull TextView textF,
-            @NonNull TextView textG) {
+            @NonNull TextView restorePurchases,
+            @NonNull Button buyButton,
+            @NonNull Button cancelPurchase,
+            @NonNull LinearLayout loadingLayout,
+            @NonNull FrameLayout offerFrame,
+            @NonNull LinearLayout promotionalPanel,
+            @NonNull FrameLayout quizCompleteFrame,
+            @NonNull View quizCompleteBg,
+            @NonNull ImageView quizCompleteBanner,
+            @NonNull TextView discountDetails,
+            @NonNull TextView startQuiz,
+            @NonNull TextView testBuy,
+            @NonNull TextView offerTitle,
+            @NonNull TextView offerText,
+            @NonNull TextView offerNote,
+            @NonNull TextView offerFooter) {
         this.rootView = rootView;
-        this.title = title;
-        this.button1 = button1;
-        this.button2 = button2;
-        this.layout1 = layout1;
-        this.frame1 = frame1;
-        this.layout2 = layout2;
-        this.frame2 = frame2;
-        this.divider = divider;
-        this.image = image;
-        this.textA = textA;
-        this.textB = textB;
-        this.textC = textC;
-        this.textD = textD;
-        this.textE = textE;
-        this.textF = textF;
-        this.textG = textG;
+        this.restorePurchases = restorePurchases;
+        this.buyButton = buyButton;
+        this.cancelPurchase = cancelPurchase;
+        this.loadingLayout = loadingLayout;
+        this.offerFrame = offerFrame;
+        this.promotionalPanel = promotionalPanel;
+        this.quizCompleteFrame = quizCompleteFrame;
+        this.quizCompleteBg = quizCompleteBg;
+        this.quizCompleteBanner = quizCompleteBanner;
+        this.discountDetails = discountDetails;
+        this.startQuiz = startQuiz;
+        this.testBuy = testBuy;
+        this.offerTitle = offerTitle;
+        this.offerText = offerText;
+        this.offerNote = offerNote;
+        this.offerFooter = offerFooter;
     }
 
     @NonNull
@@ -99,48 +99,49 @@ public final class DetailBinding {
     public static DetailBinding bind(@NonNull View view) {
         // All sixteen lookups finish before any check. A view of another class under an id throws
         // ClassCastException at its assignment, ahead of every null check.
-        TextView title = ViewBindings.findChildViewById(view, R.id.restore_purchases);
-        Button button1 = ViewBindings.findChildViewById(view, R.id.buy_button);
-        Button button2 = ViewBindings.findChildViewById(view, R.id.cancel_purchase);
-        LinearLayout layout1 = ViewBindings.findChildViewById(view, R.id.loading_layout);
-        FrameLayout frame1 = ViewBindings.findChildViewById(view, R.id.offer_frame);
-        LinearLayout layout2 = ViewBindings.findChildViewById(view, R.id.promotional_panel);
-        FrameLayout frame2 = ViewBindings.findChildViewById(view, R.id.quiz_complete_frame);
-        View divider = ViewBindings.findChildViewById(view, R.id.quiz_complete_bg);
-        ImageView image = ViewBindings.findChildViewById(view, R.id.quiz_complete_banner);
-        TextView textA = ViewBindings.findChildViewById(view, R.id.discount_details);
-        TextView textB = ViewBindings.findChildViewById(view, R.id.start_quiz);
-        TextView textC = ViewBindings.findChildViewById(view, R.id.test_buy);
-        TextView textD = ViewBindings.findChildViewById(view, R.id.offer_title);
-        TextView textE = ViewBindings.findChildViewById(view, R.id.offer_text);
-        TextView textF = ViewBindings.findChildViewById(view, R.id.offer_note);
-        TextView textG = ViewBindings.findChildViewById(view, R.id.offer_footer);
+        TextView restorePurchases = ViewBindings.findChildViewById(view, R.id.restore_purchases);
+        Button buyButton = ViewBindings.findChildViewById(view, R.id.buy_button);
+        Button cancelPurchase = ViewBindings.findChildViewById(view, R.id.cancel_purchase);
+        LinearLayout loadingLayout = ViewBindings.findChildViewById(view, R.id.loading_layout);
+        FrameLayout offerFrame = ViewBindings.findChildViewById(view, R.id.offer_frame);
+        LinearLayout promotionalPanel = ViewBindings.findChildViewById(view, R.id.promotional_panel);
+        FrameLayout quizCompleteFrame = ViewBindings.findChildViewById(view, R.id.quiz_complete_frame);
+        View quizCompleteBg = ViewBindings.findChildViewById(view, R.id.quiz_complete_bg);
+        ImageView quizCompleteBanner = ViewBindings.findChildViewById(view, R.id.quiz_complete_banner);
+        TextView discountDetails = ViewBindings.findChildViewById(view, R.id.discount_details);
+        TextView startQuiz = ViewBindings.findChildViewById(view, R.id.start_quiz);
+        TextView testBuy = ViewBindings.findChildViewById(view, R.id.test_buy);
+        TextView offerTitle = ViewBindings.findChildViewById(view, R.id.offer_title);
+        TextView offerText = ViewBindings.findChildViewById(view, R.id.offer_text);
+        TextView offerNote = ViewBindings.findChildViewById(view, R.id.offer_note);
+        TextView offerFooter = ViewBindings.findChildViewById(view, R.id.offer_footer);
 
         // Checks run in field order and the first missing view ends bind. With several missing,
-        // the message names only the earliest, starting with the title.
-        if (title == null) throw missingView(view, R.id.restore_purchases);
-        if (button1 == null) throw missingView(view, R.id.buy_button);
-        if (button2 == null) throw missingView(view, R.id.cancel_purchase);
-        if (layout1 == null) throw missingView(view, R.id.loading_layout);
-        if (frame1 == null) throw missingView(view, R.id.offer_frame);
-        if (layout2 == null) throw missingView(view, R.id.promotional_panel);
-        if (frame2 == null) throw missingView(view, R.id.quiz_complete_frame);
-        if (divider == null) throw missingView(view, R.id.quiz_complete_bg);
-        if (image == null) throw missingView(view, R.id.quiz_complete_banner);
-        if (textA == null) throw missingView(view, R.id.discount_details);
-        if (textB == null) throw missingView(view, R.id.start_quiz);
-        if (textC == null) throw missingView(view, R.id.test_buy);
-        if (textD == null) throw missingView(view, R.id.offer_title);
-        if (textE == null) throw missingView(view, R.id.offer_text);
-        if (textF == null) throw missingView(view, R.id.offer_note);
-        if (textG == null) throw missingView(view, R.id.offer_footer);
+        // the message names only the earliest, starting with restorePurchases.
+        if (restorePurchases == null) throw missingView(view, R.id.restore_purchases);
+        if (buyButton == null) throw missingView(view, R.id.buy_button);
+        if (cancelPurchase == null) throw missingView(view, R.id.cancel_purchase);
+        if (loadingLayout == null) throw missingView(view, R.id.loading_layout);
+        if (offerFrame == null) throw missingView(view, R.id.offer_frame);
+        if (promotionalPanel == null) throw missingView(view, R.id.promotional_panel);
+        if (quizCompleteFrame == null) throw missingView(view, R.id.quiz_complete_frame);
+        if (quizCompleteBg == null) throw missingView(view, R.id.quiz_complete_bg);
+        if (quizCompleteBanner == null) throw missingView(view, R.id.quiz_complete_banner);
+        if (discountDetails == null) throw missingView(view, R.id.discount_details);
+        if (startQuiz == null) throw missingView(view, R.id.start_quiz);
+        if (testBuy == null) throw missingView(view, R.id.test_buy);
+        if (offerTitle == null) throw missingView(view, R.id.offer_title);
+        if (offerText == null) throw missingView(view, R.id.offer_text);
+        if (offerNote == null) throw missingView(view, R.id.offer_note);
+        if (offerFooter == null) throw missingView(view, R.id.offer_footer);
 
         // The root cast comes after all child checks. A root that is not a FrameLayout throws
         // ClassCastException only once every child has been found.
         return new DetailBinding(
                 (FrameLayout) view,
-                title, button1, button2, layout1, frame1, layout2, frame2, divider, image,
-                textA, textB, textC, textD, textE, textF, textG);
+                restorePurchases, buyButton, cancelPurchase, loadingLayout, offerFrame, promotionalPanel,
+                quizCompleteFrame, quizCompleteBg, quizCompleteBanner,
+                discountDetails, startQuiz, testBuy, offerTitle, offerText, offerNote, offerFooter);
     }
 
     /**

@@ -23,12 +23,12 @@ public final class FlowTextItemBinding {
      */
     @NonNull public final RelativeLayout rootView;
 
-    @NonNull public final ImageView imageA;
-    @NonNull public final ImageView imageB;
+    @NonNull public final ImageView animalPhoto;
+    @NonNull public final ImageView cutImage;
     @NonNull public final LinearLayout layoutRow;
     @NonNull public final ToggleButton toggle;
-    @NonNull public final TextView textPrimary;
-    @NonNull public final TextView textSecondary;
+    @NonNull public final TextView akaText;
+    @NonNull public final TextView nameText;
     @NonNull public final FlowTextView flowText;
 
     /**
@@ -36,50 +36,50 @@ public final class FlowTextItemBinding {
      */
     public FlowTextItemBinding(
             @NonNull RelativeLayout rootView,
-            @NonNull ImageView imageA,
-            @NonNull ImageView imageB,
+            @NonNull ImageView animalPhoto,
+            @NonNull ImageView cutImage,
             @NonNull LinearLayout layoutRow,
             @NonNull ToggleButton toggle,
-            @NonNull TextView textPrimary,
-            @NonNull TextView textSecondary,
+            @NonNull TextView akaText,
+            @NonNull TextView nameText,
             @NonNull FlowTextView flowText) {
         this.rootView = rootView;
-        this.imageA = imageA;
-        this.imageB = imageB;
+        this.animalPhoto = animalPhoto;
+        this.cutImage = cutImage;
         this.layoutRow = layoutRow;
         this.toggle = toggle;
-        this.textPrimary = textPrimary;
-        this.textSecondary = textSecondary;
+        this.akaText = akaText;
+        this.nameText = nameText;
         this.flowText = flowText;
     }
 
     /** Throws on the first required child view that is missing. */
     @NonNull
     public static FlowTextItemBinding bind(@NonNull View view) {
-        // textPrimary uses the same id as label1 in CutListItemBinding. Lookups search only the
+        // akaText uses the same id as akaText in CutListItemBinding. Lookups search only the
         // view tree passed in, so the two layouts do not collide.
-        ImageView imageA = ViewBindings.findChildViewById(view, R.id.animal_photo);
-        ImageView imageB = ViewBindings.findChildViewById(view, R.id.cut_image);
+        ImageView animalPhoto = ViewBindings.findChildViewById(view, R.id.animal_photo);
+        ImageView cutImage = ViewBindings.findChildViewById(view, R.id.cut_image);
         LinearLayout layoutRow = ViewBindings.findChildViewById(view, R.id.layout_row);
         ToggleButton toggle = ViewBindings.findChildViewById(view, R.id.favourite_mark);
-        TextView textPrimary = ViewBindings.findChildViewById(view, R.id.aka_text);
-        TextView textSecondary = ViewBindings.findChildViewById(view, R.id.name_text);
+        TextView akaText = ViewBindings.findChildViewById(view, R.id.aka_text);
+        TextView nameText = ViewBindings.findChildViewById(view, R.id.name_text);
         FlowTextView flowText = ViewBindings.findChildViewById(view, R.id.teaser_text);
 
         // The first missing view in this order ends bind, and later gaps go unreported.
-        if (imageA == null) throw missingView(view, R.id.animal_photo);
-        if (imageB == null) throw missingView(view, R.id.cut_image);
+        if (animalPhoto == null) throw missingView(view, R.id.animal_photo);
+        if (cutImage == null) throw missingView(view, R.id.cut_image);
         if (layoutRow == null) throw missingView(view, R.id.layout_row);
         if (toggle == null) throw missingView(view, R.id.favourite_mark);
-        if (textPrimary == null) throw missingView(view, R.id.aka_text);
-        if (textSecondary == null) throw missingView(view, R.id.name_text);
+        if (akaText == null) throw missingView(view, R.id.aka_text);
+        if (nameText == null) throw missingView(view, R.id.name_text);
         if (flowText == null) throw missingView(view, R.id.teaser_text);
 
         // The cast runs after the child checks. A root that is not a RelativeLayout throws
         // ClassCastException.
         return new FlowTextItemBinding(
                 (RelativeLayout) view,
-                imageA, imageB, layoutRow, toggle, textPrimary, textSecondary, flowText);
+                animalPhoto, cutImage, layoutRow, toggle, akaText, nameText, flowText);
     }
 
     /**

@@ -25,8 +25,8 @@ public final class FrameRecyclerBinding {
     @NonNull public final FrameLayout rootView;
 
     @NonNull public final FrameLayout headerFrame;
-    @NonNull public final ImageView image1;
-    @NonNull public final ImageView image2;
+    @NonNull public final ImageView attributionImage;
+    @NonNull public final ImageView headerImage;
     @NonNull public final LinearLayout infoLayout;
     @NonNull public final TextView titleText;
     @NonNull public final RecyclerView listView;
@@ -34,15 +34,15 @@ public final class FrameRecyclerBinding {
     public FrameRecyclerBinding(
             @NonNull FrameLayout rootView,
             @NonNull FrameLayout headerFrame,
-            @NonNull ImageView image1,
-            @NonNull ImageView image2,
+            @NonNull ImageView attributionImage,
+            @NonNull ImageView headerImage,
             @NonNull LinearLayout infoLayout,
             @NonNull TextView titleText,
             @NonNull RecyclerView listView) {
         this.rootView = rootView;
         this.headerFrame = headerFrame;
-        this.image1 = image1;
-        this.image2 = image2;
+        this.attributionImage = attributionImage;
+        this.headerImage = headerImage;
         this.infoLayout = infoLayout;
         this.titleText = titleText;
         this.listView = listView;
@@ -67,20 +67,20 @@ public final class FrameRecyclerBinding {
         // All lookups run before the checks. A view of the wrong class under an id throws
         // ClassCastException at its assignment.
         FrameLayout headerFrame = ViewBindings.findChildViewById(view, R.id.header_frame);
-        ImageView image1 = ViewBindings.findChildViewById(view, R.id.attribution_image);
-        ImageView image2 = ViewBindings.findChildViewById(view, R.id.header_image);
+        ImageView attributionImage = ViewBindings.findChildViewById(view, R.id.attribution_image);
+        ImageView headerImage = ViewBindings.findChildViewById(view, R.id.header_image);
         LinearLayout infoLayout = ViewBindings.findChildViewById(view, R.id.info_layout);
         TextView titleText = ViewBindings.findChildViewById(view, R.id.info_text);
         RecyclerView listView = ViewBindings.findChildViewById(view, R.id.recipe_list);
         if (headerFrame == null) throw missingView(view, R.id.header_frame);
-        if (image1 == null) throw missingView(view, R.id.attribution_image);
-        if (image2 == null) throw missingView(view, R.id.header_image);
+        if (attributionImage == null) throw missingView(view, R.id.attribution_image);
+        if (headerImage == null) throw missingView(view, R.id.header_image);
         if (infoLayout == null) throw missingView(view, R.id.info_layout);
         if (titleText == null) throw missingView(view, R.id.info_text);
         if (listView == null) throw missingView(view, R.id.recipe_list);
         return new FrameRecyclerBinding(
                 (FrameLayout) view,
-                headerFrame, image1, image2, infoLayout, titleText, listView);
+                headerFrame, attributionImage, headerImage, infoLayout, titleText, listView);
     }
 
     /**

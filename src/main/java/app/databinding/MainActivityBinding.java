@@ -21,8 +21,8 @@ import com.google.android.material.tabs.TabLayout;
 public final class MainActivityBinding {
     @NonNull public final FrameLayout rootView;
 
-    @NonNull public final FrameLayout frame1;
-    @NonNull public final FrameLayout frame2;
+    @NonNull public final FrameLayout container;
+    @NonNull public final FrameLayout splash;
     @NonNull public final ImageView image;
     @NonNull public final ViewPager viewPager;
     @NonNull public final TabLayout tabs;
@@ -30,15 +30,15 @@ public final class MainActivityBinding {
 
     public MainActivityBinding(
             @NonNull FrameLayout rootView,
-            @NonNull FrameLayout frame1,
-            @NonNull FrameLayout frame2,
+            @NonNull FrameLayout container,
+            @NonNull FrameLayout splash,
             @NonNull ImageView image,
             @NonNull ViewPager viewPager,
             @NonNull TabLayout tabs,
             @NonNull Toolbar toolbar) {
         this.rootView = rootView;
-        this.frame1 = frame1;
-        this.frame2 = frame2;
+        this.container = container;
+        this.splash = splash;
         this.image = image;
         this.viewPager = viewPager;
         this.tabs = tabs;
@@ -69,15 +69,15 @@ public final class MainActivityBinding {
     public static MainActivityBinding bind(@NonNull View view) {
         // Every lookup precedes the checks. A view of another class under an id throws
         // ClassCastException at its assignment.
-        FrameLayout frame1 = ViewBindings.findChildViewById(view, R.id.container);
-        FrameLayout frame2 = ViewBindings.findChildViewById(view, R.id.splash);
+        FrameLayout container = ViewBindings.findChildViewById(view, R.id.container);
+        FrameLayout splash = ViewBindings.findChildViewById(view, R.id.splash);
         ImageView image = ViewBindings.findChildViewById(view, R.id.splash_image);
         ViewPager viewPager = ViewBindings.findChildViewById(view, R.id.view_pager);
         TabLayout tabs = ViewBindings.findChildViewById(view, R.id.main_tabs);
         Toolbar toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
 
-        if (frame1 == null) throw missingView(view, R.id.container);
-        if (frame2 == null) throw missingView(view, R.id.splash);
+        if (container == null) throw missingView(view, R.id.container);
+        if (splash == null) throw missingView(view, R.id.splash);
         if (image == null) throw missingView(view, R.id.splash_image);
         if (viewPager == null) throw missingView(view, R.id.view_pager);
         if (tabs == null) throw missingView(view, R.id.main_tabs);
@@ -87,7 +87,7 @@ public final class MainActivityBinding {
         // class.
         return new MainActivityBinding(
                 (FrameLayout) view,
-                frame1, frame2, image, viewPager, tabs, toolbar);
+                container, splash, image, viewPager, tabs, toolbar);
     }
 
     /**

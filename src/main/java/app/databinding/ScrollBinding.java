@@ -18,16 +18,16 @@ import com.cyvolin.nosetotail.R;
 public final class ScrollBinding {
     @NonNull public final ScrollView rootView;
 
-    @NonNull public final FrameLayout frame1;
-    @NonNull public final FrameLayout frame2;
+    @NonNull public final FrameLayout goodForFrame;
+    @NonNull public final FrameLayout cookingMethodsFrame;
 
     public ScrollBinding(
             @NonNull ScrollView rootView,
-            @NonNull FrameLayout frame1,
-            @NonNull FrameLayout frame2) {
+            @NonNull FrameLayout goodForFrame,
+            @NonNull FrameLayout cookingMethodsFrame) {
         this.rootView = rootView;
-        this.frame1 = frame1;
-        this.frame2 = frame2;
+        this.goodForFrame = goodForFrame;
+        this.cookingMethodsFrame = cookingMethodsFrame;
     }
 
     @NonNull
@@ -47,11 +47,11 @@ public final class ScrollBinding {
     public static ScrollBinding bind(@NonNull View view) {
         // Both frames are looked up before either check. The ScrollView cast runs last, so a
         // missing frame is reported before a wrong root class.
-        FrameLayout frame1 = ViewBindings.findChildViewById(view, R.id.good_for_frame);
-        FrameLayout frame2 = ViewBindings.findChildViewById(view, R.id.cooking_methods_frame);
-        if (frame1 == null) throw missingView(view, R.id.good_for_frame);
-        if (frame2 == null) throw missingView(view, R.id.cooking_methods_frame);
-        return new ScrollBinding((ScrollView) view, frame1, frame2);
+        FrameLayout goodForFrame = ViewBindings.findChildViewById(view, R.id.good_for_frame);
+        FrameLayout cookingMethodsFrame = ViewBindings.findChildViewById(view, R.id.cooking_methods_frame);
+        if (goodForFrame == null) throw missingView(view, R.id.good_for_frame);
+        if (cookingMethodsFrame == null) throw missingView(view, R.id.cooking_methods_frame);
+        return new ScrollBinding((ScrollView) view, goodForFrame, cookingMethodsFrame);
     }
 
     /**

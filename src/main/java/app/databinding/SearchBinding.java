@@ -24,28 +24,28 @@ public final class SearchBinding {
      */
     @NonNull public final LinearLayout rootView;
 
-    @NonNull public final CheckBox check1;
-    @NonNull public final CheckBox check2;
-    @NonNull public final CheckBox check3;
-    @NonNull public final CheckBox check4;
+    @NonNull public final CheckBox checkCow;
+    @NonNull public final CheckBox checkChicken;
+    @NonNull public final CheckBox checkLamb;
+    @NonNull public final CheckBox checkPig;
     @NonNull public final FrameLayout frame;
     @NonNull public final IconTextView iconText;
     @NonNull public final AutoCompleteTextView autoComplete;
 
     public SearchBinding(
             @NonNull LinearLayout rootView,
-            @NonNull CheckBox check1,
-            @NonNull CheckBox check2,
-            @NonNull CheckBox check3,
-            @NonNull CheckBox check4,
+            @NonNull CheckBox checkCow,
+            @NonNull CheckBox checkChicken,
+            @NonNull CheckBox checkLamb,
+            @NonNull CheckBox checkPig,
             @NonNull FrameLayout frame,
             @NonNull IconTextView iconText,
             @NonNull AutoCompleteTextView autoComplete) {
         this.rootView = rootView;
-        this.check1 = check1;
-        this.check2 = check2;
-        this.check3 = check3;
-        this.check4 = check4;
+        this.checkCow = checkCow;
+        this.checkChicken = checkChicken;
+        this.checkLamb = checkLamb;
+        this.checkPig = checkPig;
         this.frame = frame;
         this.iconText = iconText;
         this.autoComplete = autoComplete;
@@ -68,19 +68,19 @@ public final class SearchBinding {
     public static SearchBinding bind(@NonNull View view) {
         // Every lookup precedes the checks. A view of another class under an id throws
         // ClassCastException at its assignment.
-        CheckBox check1 = ViewBindings.findChildViewById(view, R.id.check_cow);
-        CheckBox check2 = ViewBindings.findChildViewById(view, R.id.check_chicken);
-        CheckBox check3 = ViewBindings.findChildViewById(view, R.id.check_lamb);
-        CheckBox check4 = ViewBindings.findChildViewById(view, R.id.check_pig);
+        CheckBox checkCow = ViewBindings.findChildViewById(view, R.id.check_cow);
+        CheckBox checkChicken = ViewBindings.findChildViewById(view, R.id.check_chicken);
+        CheckBox checkLamb = ViewBindings.findChildViewById(view, R.id.check_lamb);
+        CheckBox checkPig = ViewBindings.findChildViewById(view, R.id.check_pig);
         FrameLayout frame = ViewBindings.findChildViewById(view, R.id.hide_search_frame);
         IconTextView iconText = ViewBindings.findChildViewById(view, R.id.clear_icon);
         AutoCompleteTextView autoComplete = ViewBindings.findChildViewById(view, R.id.search_text);
 
         // The first missing view in this order ends bind, and later ones go unreported.
-        if (check1 == null) throw missingView(view, R.id.check_cow);
-        if (check2 == null) throw missingView(view, R.id.check_chicken);
-        if (check3 == null) throw missingView(view, R.id.check_lamb);
-        if (check4 == null) throw missingView(view, R.id.check_pig);
+        if (checkCow == null) throw missingView(view, R.id.check_cow);
+        if (checkChicken == null) throw missingView(view, R.id.check_chicken);
+        if (checkLamb == null) throw missingView(view, R.id.check_lamb);
+        if (checkPig == null) throw missingView(view, R.id.check_pig);
         if (frame == null) throw missingView(view, R.id.hide_search_frame);
         if (iconText == null) throw missingView(view, R.id.clear_icon);
         if (autoComplete == null) throw missingView(view, R.id.search_text);
@@ -89,7 +89,7 @@ public final class SearchBinding {
         // ClassCastException.
         return new SearchBinding(
                 (LinearLayout) view,
-                check1, check2, check3, check4, frame, iconText, autoComplete);
+                checkCow, checkChicken, checkLamb, checkPig, frame, iconText, autoComplete);
     }
 
     /**

@@ -63,10 +63,10 @@ public class AnimalFilter extends LinearLayout implements CompoundButton.OnCheck
 		// The layout editor preview gets the inflated views only, without listeners.
 		if (!isInEditMode()) {
 			// Insertion order fixes the order of tags in the query string.
-			checkBoxes.add(binding.check1);
-			checkBoxes.add(binding.check2);
-			checkBoxes.add(binding.check3);
-			checkBoxes.add(binding.check4);
+			checkBoxes.add(binding.checkCow);
+			checkBoxes.add(binding.checkChicken);
+			checkBoxes.add(binding.checkLamb);
+			checkBoxes.add(binding.checkPig);
 			for (CheckBox c2 : checkBoxes) {
 				c2.setOnCheckedChangeListener(this);
 			}
@@ -164,12 +164,10 @@ public class AnimalFilter extends LinearLayout implements CompoundButton.OnCheck
 	public FilterState getState() {
 		FilterState state = new FilterState();
 		state.text = binding.autoComplete.getText().toString();
-		// check1 is cow, check2 chicken, check3 lamb, check4 pig. setState must use the same
-		// mapping.
-		state.isCheckChicken = binding.check2.isChecked();
-		state.isCheckCow = binding.check1.isChecked();
-		state.isCheckLamb = binding.check3.isChecked();
-		state.isCheckPig = binding.check4.isChecked();
+		state.isCheckChicken = binding.checkChicken.isChecked();
+		state.isCheckCow = binding.checkCow.isChecked();
+		state.isCheckLamb = binding.checkLamb.isChecked();
+		state.isCheckPig = binding.checkPig.isChecked();
 		return state;
 	}
 	
@@ -186,10 +184,10 @@ public class AnimalFilter extends LinearLayout implements CompoundButton.OnCheck
 		updating = true;
 		
 		binding.autoComplete.setText(state.text != null ? state.text : "" );
-		binding.check2.setChecked(state.isCheckChicken);
-		binding.check1.setChecked(state.isCheckCow);
-		binding.check3.setChecked(state.isCheckLamb);
-		binding.check4.setChecked(state.isCheckPig);
+		binding.checkChicken.setChecked(state.isCheckChicken);
+		binding.checkCow.setChecked(state.isCheckCow);
+		binding.checkLamb.setChecked(state.isCheckLamb);
+		binding.checkPig.setChecked(state.isCheckPig);
 		
 		updating = false;
 	}

@@ -245,11 +245,11 @@ public class AnimalListFragment extends Fragment {
 			}
 
 			public void bind(Node d) {
-				ViewBinder.setTextValue(itemBinding.textSecondary, d.fields.get("name"));
-	        	ViewBinder.setTextOrHide(itemBinding.textPrimary, d.fields.get("aka"), true, app.getString(R.string.aka) + ": ");
-	        	ViewBinder.loadImage(itemBinding.imageB, d.fields.get("image"), app);
+				ViewBinder.setTextValue(itemBinding.nameText, d.fields.get("name"));
+	        	ViewBinder.setTextOrHide(itemBinding.akaText, d.fields.get("aka"), true, app.getString(R.string.aka) + ": ");
+	        	ViewBinder.loadImage(itemBinding.cutImage, d.fields.get("image"), app);
 
-        		ViewCompat.setTransitionName(itemBinding.imageB, TransitionNames.nodeName(d.key));
+        		ViewCompat.setTransitionName(itemBinding.cutImage, TransitionNames.nodeName(d.key));
 
 				// A missing teaser shows as empty text rather than as "null".
 				String t = (d.fields.get("teaser") == null) ? "" : NodeUtils.toDisplayString(d.fields.get("teaser"));
@@ -257,7 +257,7 @@ public class AnimalListFragment extends Fragment {
 				itemBinding.flowText.invalidate();
 				// Every node's animal value must be a key in Ntt.animalPhotoIds; a missing entry
 				// gives null, and the Integer unboxing then throws.
-				itemBinding.imageA.setImageResource((Integer)Ntt.animalPhotoIds.get(d.fields.get("animal")));
+				itemBinding.animalPhoto.setImageResource((Integer)Ntt.animalPhotoIds.get(d.fields.get("animal")));
 				/*
 				 * Do the favourite indicator: shown checked for favourites, hidden otherwise.
 				 */

@@ -96,7 +96,7 @@ public class MainActivity extends AppCompatActivity {
 				// present; otherwise only the fade applies.
 				if (request.callback != null) {
 					//Grab the image from the view that was clicked for use in a nice transition animation
-					ImageView i = request.callback.itemBinding.imageB;
+					ImageView i = request.callback.itemBinding.cutImage;
 					if (i != null) {
 						ft.addSharedElement(i, "cut-image");
 					}
@@ -206,12 +206,12 @@ public class MainActivity extends AppCompatActivity {
 		AlphaAnimation animation; 
 		animation = new AlphaAnimation(1, 0);
 		animation.setDuration(800);
-		binding.frame2.startAnimation(animation);
-		binding.frame2.setVisibility(View.GONE);
+		binding.splash.startAnimation(animation);
+		binding.splash.setVisibility(View.GONE);
 	}
 	
 	public void showLoading() {
-		binding.frame2.setVisibility(View.VISIBLE);
+		binding.splash.setVisibility(View.VISIBLE);
         // Pulses the image between scale 1.0 and 1.2 every 500 ms, reversing, until hideSplash
         // ends it.
         PropertyValuesHolder pvhX = PropertyValuesHolder.ofFloat("scaleX", 1.2f);

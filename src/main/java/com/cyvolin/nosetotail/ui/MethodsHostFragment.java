@@ -32,8 +32,8 @@ public class MethodsHostFragment extends Fragment {
         // Added once; after a recreation the child fragment manager restores them.
         if (savedInstanceState == null) {
             getChildFragmentManager().beginTransaction()
-                    .replace(binding.frame1.getId(), MethodsFragment.newInstance(MethodsFragment.MethodType.GOOD_FOR))
-                    .replace(binding.frame2.getId(), MethodsFragment.newInstance(MethodsFragment.MethodType.COOKING_METHOD))
+                    .replace(binding.goodForFrame.getId(), MethodsFragment.newInstance(MethodsFragment.MethodType.GOOD_FOR))
+                    .replace(binding.cookingMethodsFrame.getId(), MethodsFragment.newInstance(MethodsFragment.MethodType.COOKING_METHOD))
                     .commit();
         }
     }

@@ -121,14 +121,14 @@ public class NodeDetailFragment2 extends Fragment {
     }
 
     private void populate(View v, Node node) {
-        ViewBinder.setTextOrHide(binding.label1, node.fields.get("aka"), true,
+        ViewBinder.setTextOrHide(binding.akaText, node.fields.get("aka"), true,
                 getString(R.string.also_known_as) + ": ");
 
-        ViewBinder.setTextOrHide(binding.label5, node.fields.get("teaser"), true, "");
+        ViewBinder.setTextOrHide(binding.teaserDetail, node.fields.get("teaser"), true, "");
 
         String animal = node.fields.get("animal").toString();
-        ViewBinder.bindNutrient(binding.cover, node.fields.get("fat_content"), "fat_content", animal);
-        ViewBinder.bindNutrient(binding.thumbnail, node.fields.get("price"), "price", animal);
+        ViewBinder.bindNutrient(binding.leannessIcon, node.fields.get("fat_content"), "fat_content", animal);
+        ViewBinder.bindNutrient(binding.priceIcon, node.fields.get("price"), "price", animal);
         // Reads cache, so populate must run only after onStateChanged has assigned it.
         bindFieldRows(cache, node, Ntt.sectionTitles);
 
@@ -147,21 +147,21 @@ public class NodeDetailFragment2 extends Fragment {
 
             AnimalPrimal item = primals.get(0);
             int orientation = getResources().getConfiguration().orientation;
-            // Landscape uses the banner and section2 and hides badge and label2. Portrait uses
-            // badge and label2 and hides section2. Any other orientation value leaves these views
-            // as they were.
+            // Landscape uses the banner and primalWideSection and hides badge and primalText.
+            // Portrait uses badge and primalText and hides primalWideSection. Any other orientation
+            // value leaves these views as they were.
             if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 ViewBinder.loadImage(binding.banner, item.getImage(), app);
-                ViewBinder.setTextOrHide(binding.label3, item.getDescription(), true, "");
+                ViewBinder.setTextOrHide(binding.primalWideText, item.getDescription(), true, "");
 
                 binding.badge.setVisibility(View.GONE);
-                binding.label2.setVisibility(View.GONE);
-                binding.section2.setVisibility(View.VISIBLE);
+                binding.primalText.setVisibility(View.GONE);
+                binding.primalWideSection.setVisibility(View.VISIBLE);
             } else if (orientation == Configuration.ORIENTATION_PORTRAIT) {
                 ViewBinder.loadImage(binding.badge, item.getImage(), app);
-                ViewBinder.setTextOrHide(binding.label2, item.getDescription(), true, "");
+                ViewBinder.setTextOrHide(binding.primalText, item.getDescription(), true, "");
 
-                binding.section2.setVisibility(View.GONE);
+                binding.primalWideSection.setVisibility(View.GONE);
             }
         }
 
@@ -214,8 +214,8 @@ public class NodeDetailFragment2 extends Fragment {
 
         // Underlined like a link. Tapping it opens an email chooser whose subject is the feedback
         // text followed by animal and name.
-        binding.label4.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
-        binding.label4.setOnClickListener(new View.OnClickListener() {
+        binding.feedbackText.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        binding.feedbackText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(Intent.ACTION_SEND);
@@ -229,14 +229,14 @@ public class NodeDetailFragment2 extends Fragment {
     }
 
     /**
-     * Rebuilds section1 with one row per field name, in the given order. A row is kept only if its
+     * Rebuilds sectionRows with one row per field name, in the given order. A row is kept only if its
      * title text ends up non-empty.
      */
     private void bindFieldRows(AppDataLoader cache, Node node, String[] fieldNames) {
-        binding.section1.removeAllViews();
+        binding.sectionRows.removeAllViews();
         for (String fieldName : fieldNames) {
             TwoTextRowBinding rowBinding =
-                    TwoTextRowBinding.inflate(LayoutInflater.from(getContext()), binding.section1, false);
+                    TwoTextRowBinding.inflate(LayoutInflater.from(getContext()), binding.sectionRows, false);
 
             LinearLayout rowView = rowBinding.getRoot();
             CutMeta field = cache.findCutMeta(fieldName);
@@ -255,7 +255,7 @@ public class NodeDetailFragment2 extends Fragment {
             }
 
             if (rowBinding.title.getText().length() > 0) {
-                binding.section1.addView(rowView);
+                binding.sectionRows.addView(rowView);
             }
         }
     }

@@ -50,12 +50,12 @@ public class PurchaseDialogFragment extends DialogFragment implements PurchaseLi
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.title.setOnClickListener(v -> btnRestorePurchasesClick());
-        binding.layout2.setOnClickListener(v -> promotionalPanelClick());
-        binding.textB.setOnClickListener(v -> promotionalPanelClick());
-        binding.button1.setOnClickListener(v -> butBuyClicked());
-        binding.textC.setOnClickListener(v -> butTestBuy());
-        binding.button2.setOnClickListener(v -> butCancelClick());
+        binding.restorePurchases.setOnClickListener(v -> btnRestorePurchasesClick());
+        binding.promotionalPanel.setOnClickListener(v -> promotionalPanelClick());
+        binding.startQuiz.setOnClickListener(v -> promotionalPanelClick());
+        binding.buyButton.setOnClickListener(v -> butBuyClicked());
+        binding.testBuy.setOnClickListener(v -> butTestBuy());
+        binding.cancelPurchase.setOnClickListener(v -> butCancelClick());
         showLoading(true);
         billing = new InAppBilling(getViewLifecycleOwner().getLifecycle(), this, requireContext(),
                 result -> showLoading(false));
@@ -65,15 +65,15 @@ public class PurchaseDialogFragment extends DialogFragment implements PurchaseLi
     /** The quiz-complete banner and the discount details show once the quiz is complete. */
     public void updateOffer() {
         boolean quizComplete = new DataSource(requireContext()).isQuizComplete();
-        binding.image.setVisibility(quizComplete ? View.VISIBLE : View.GONE);
-        binding.divider.setVisibility(quizComplete ? View.VISIBLE : View.GONE);
-        binding.textA.setVisibility(quizComplete ? View.VISIBLE : View.GONE);
-        binding.textB.setVisibility(quizComplete ? View.GONE : View.VISIBLE);
+        binding.quizCompleteBanner.setVisibility(quizComplete ? View.VISIBLE : View.GONE);
+        binding.quizCompleteBg.setVisibility(quizComplete ? View.VISIBLE : View.GONE);
+        binding.discountDetails.setVisibility(quizComplete ? View.VISIBLE : View.GONE);
+        binding.startQuiz.setVisibility(quizComplete ? View.GONE : View.VISIBLE);
     }
 
     public void showLoading(boolean loading) {
-        binding.layout1.setVisibility(loading ? View.VISIBLE : View.GONE);
-        binding.frame1.setVisibility(loading ? View.GONE : View.VISIBLE);
+        binding.loadingLayout.setVisibility(loading ? View.VISIBLE : View.GONE);
+        binding.offerFrame.setVisibility(loading ? View.GONE : View.VISIBLE);
     }
 
     public String offeredProduct() {

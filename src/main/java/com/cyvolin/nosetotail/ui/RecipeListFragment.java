@@ -227,8 +227,8 @@ public class RecipeListFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // A long press on image1 opens the recipe-data provider's developer site.
-        binding.image1.setOnLongClickListener((View v) -> {
+        // A long press on attributionImage opens the recipe-data provider's developer site.
+        binding.attributionImage.setOnLongClickListener((View v) -> {
             return openEdamamSite();
         });
 
@@ -237,7 +237,7 @@ public class RecipeListFragment extends Fragment {
         recipesViewModel = ViewModelProviders.of(getActivity()).get(RecipeViewModel.class);
         // Each result first resets the message to "nothing found". It is changed to the network
         // message only when the error is a NoConnectivityException. A successful but null or empty
-        // list shows infoLayout and hides image1.
+        // list shows infoLayout and hides attributionImage.
         recipesViewModel.getRecipes(node.key).observe(getViewLifecycleOwner(), new Observer<TaskResult<List<Recipe>>>() {
             @Override
             public void onChanged(TaskResult<List<Recipe>> result) {
@@ -249,11 +249,11 @@ public class RecipeListFragment extends Fragment {
                     List<Recipe> recipes = result.getValue();
                     adapter.setRecipes(recipes);
                     binding.infoLayout.setVisibility(recipes == null || recipes.size() == 0 ? View.VISIBLE : View.GONE);
-                    binding.image1.setVisibility(recipes == null || recipes.size() == 0 ? View.GONE : View.VISIBLE);
+                    binding.attributionImage.setVisibility(recipes == null || recipes.size() == 0 ? View.GONE : View.VISIBLE);
                 } else {
                     adapter.setRecipes(null);
                     binding.infoLayout.setVisibility(View.VISIBLE);
-                    binding.image1.setVisibility(View.GONE);
+                    binding.attributionImage.setVisibility(View.GONE);
 
                     if(result.getError() != null && result.getError() instanceof NoConnectivityException) {
                         binding.titleText.setText(R.string.error_network_connection_required);

@@ -79,12 +79,12 @@ public class RulesTest {
     public void animalFilterBuildsTheAnimalAndTextQuery() throws Exception {
         AnimalFilter filter = new AnimalFilter(RuntimeEnvironment.getApplication(), null);
         assertEquals("", filter.buildQuery().toString());
-        filter.binding.check1.setChecked(true);
-        filter.binding.check4.setChecked(true);
+        filter.binding.checkCow.setChecked(true);
+        filter.binding.checkPig.setChecked(true);
         filter.binding.autoComplete.setText("rump");
         assertEquals("Cow,Pig|rump", filter.buildQuery().toString());
-        filter.binding.check1.setChecked(false);
-        filter.binding.check4.setChecked(false);
+        filter.binding.checkCow.setChecked(false);
+        filter.binding.checkPig.setChecked(false);
         assertEquals("|rump", filter.buildQuery().toString());
 
         List<CharSequence> reported = new ArrayList<>();
@@ -93,7 +93,7 @@ public class RulesTest {
             public void onQueryChanged(CharSequence query) { reported.add(query); }
         });
         filter.bindData(List.of(node(1, "Rump", "Cow"), node(2, "Belly", "Pig")), List.of("Cow", "Pig"));
-        filter.binding.check1.setChecked(false);
+        filter.binding.checkCow.setChecked(false);
         filter.binding.iconText.performClick();
         assertEquals(List.of("Pig|rump", "Cow,Pig"), reported);
     }

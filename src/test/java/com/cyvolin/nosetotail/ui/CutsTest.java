@@ -68,10 +68,10 @@ public class CutsTest {
         AnimalListFragment cuts = list(activity, "CUTS");
         assertEquals(8, cuts.adapter.visibleItems.size());
         AnimalFilter filter = cuts.binding.animalFilter;
-        assertTrue(filter.binding.check1.isChecked() && filter.binding.check2.isChecked());
-        assertFalse(filter.binding.check4.isEnabled());
+        assertTrue(filter.binding.checkCow.isChecked() && filter.binding.checkChicken.isChecked());
+        assertFalse(filter.binding.checkPig.isEnabled());
 
-        filter.binding.check1.setChecked(false);
+        filter.binding.checkCow.setChecked(false);
         AppHost.idleUntil(() -> cuts.adapter.visibleItems.size() == 4);
         assertEquals(List.of("Chicken Breast", "Chicken Thigh", "Chicken Wing", "Drumstick"), names(cuts));
 
@@ -81,7 +81,7 @@ public class CutsTest {
 
         filter.binding.iconText.performClick();
         AppHost.idleUntil(() -> cuts.adapter.visibleItems.size() == 8);
-        assertTrue(filter.binding.check1.isChecked());
+        assertTrue(filter.binding.checkCow.isChecked());
         assertEquals("", filter.binding.autoComplete.getText().toString());
         assertEquals(8, cuts.adapter.visibleItems.size());
     }
@@ -100,7 +100,7 @@ public class CutsTest {
     public void aMethodsTileOpensTheCutsTabFilteredWithItsBanner() throws Exception {
         MainActivity activity = AppHost.start();
         MethodsHostFragment methods = find(activity.getSupportFragmentManager(), MethodsHostFragment.class);
-        MethodsFragment cooking = (MethodsFragment) methods.getChildFragmentManager().findFragmentById(methods.binding.frame2.getId());
+        MethodsFragment cooking = (MethodsFragment) methods.getChildFragmentManager().findFragmentById(methods.binding.cookingMethodsFrame.getId());
         assertEquals("Cooking methods", cooking.binding.text.getText().toString());
         GridView grid = cooking.binding.grid;
         View tile = null;

@@ -43,7 +43,7 @@ public class MainActivityTest {
         MainActivity activity = AppHost.start();
         loading.LoadResult result = activity.startupViewModel.getLoadState().getValue();
         assertEquals(StartupViewModel.LoadState.COMPLETE, result.state);
-        assertEquals(View.GONE, activity.binding.frame2.getVisibility());
+        assertEquals(View.GONE, activity.binding.splash.getVisibility());
         assertEquals(View.VISIBLE, activity.binding.toolbar.getVisibility());
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < activity.binding.tabs.getTabCount(); i++) {

@@ -42,11 +42,11 @@ public class PurchaseDialogFragmentTest {
     public void buyingThroughTheStandInLeavesTheAnimalLocked() throws Exception {
         MainActivity activity = AppHost.start();
         PurchaseDialogFragment dialog = openFor(activity, "Pig");
-        assertEquals(View.GONE, dialog.binding.layout1.getVisibility());
-        dialog.binding.button1.performClick();
+        assertEquals(View.GONE, dialog.binding.loadingLayout.getVisibility());
+        dialog.binding.buyButton.performClick();
         idle();
         assertEquals("The purchase was not completed.", ShadowToast.getTextOfLatestToast());
-        dialog.binding.textC.performClick();
+        dialog.binding.testBuy.performClick();
         idle();
         assertFalse(unlocked(activity));
         assertTrue(new DataSource(activity).getPaidItems().isEmpty());
@@ -84,7 +84,7 @@ public class PurchaseDialogFragmentTest {
         assertFalse(unlocked(activity));
 
         dialog = openFor(activity, "Cow");
-        dialog.binding.title.performClick();
+        dialog.binding.restorePurchases.performClick();
         AppHost.waitForLoad(activity);
         assertTrue(unlocked(activity));
     }
@@ -93,11 +93,11 @@ public class PurchaseDialogFragmentTest {
     public void theQuizMarksAnswersAndItsCompletionGivesTheDiscountedOffer() throws Exception {
         MainActivity activity = AppHost.start();
         PurchaseDialogFragment dialog = openFor(activity, "Cow");
-        assertEquals(View.VISIBLE, dialog.binding.textB.getVisibility());
-        assertEquals(View.GONE, dialog.binding.textA.getVisibility());
+        assertEquals(View.VISIBLE, dialog.binding.startQuiz.getVisibility());
+        assertEquals(View.GONE, dialog.binding.discountDetails.getVisibility());
         assertEquals("animal_pack_1", dialog.offeredProduct());
 
-        dialog.binding.textB.performClick();
+        dialog.binding.startQuiz.performClick();
         idle();
         FilterDialogFragment quiz = find(dialog.getChildFragmentManager(), FilterDialogFragment.class);
         quiz.binding.choice1.setChecked(true);
@@ -117,9 +117,9 @@ public class PurchaseDialogFragmentTest {
         quiz.binding.doneButton.performClick();
         idle();
 
-        assertEquals(View.VISIBLE, dialog.binding.image.getVisibility());
-        assertEquals(View.VISIBLE, dialog.binding.textA.getVisibility());
-        assertEquals(View.GONE, dialog.binding.textB.getVisibility());
+        assertEquals(View.VISIBLE, dialog.binding.quizCompleteBanner.getVisibility());
+        assertEquals(View.VISIBLE, dialog.binding.discountDetails.getVisibility());
+        assertEquals(View.GONE, dialog.binding.startQuiz.getVisibility());
         assertEquals("animal_pack_1_discounted", dialog.offeredProduct());
     }
 }
