@@ -96,9 +96,9 @@ public class PurchaseDialogFragment extends DialogFragment implements PurchaseLi
     }
 
     public void promotionalPanelClick() {
-        FilterDialogFragment quiz = FilterDialogFragment.newInstance();
+        QuizDialogFragment quiz = QuizDialogFragment.newInstance();
         quiz.setDismissListener(this::updateOffer);
-        quiz.show(getChildFragmentManager(), FilterDialogFragment.class.getSimpleName());
+        quiz.show(getChildFragmentManager(), QuizDialogFragment.class.getSimpleName());
     }
 
     public void butCancelClick() {

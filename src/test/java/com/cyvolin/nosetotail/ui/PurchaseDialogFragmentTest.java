@@ -99,7 +99,7 @@ public class PurchaseDialogFragmentTest {
 
         dialog.binding.startQuiz.performClick();
         idle();
-        FilterDialogFragment quiz = find(dialog.getChildFragmentManager(), FilterDialogFragment.class);
+        QuizDialogFragment quiz = find(dialog.getChildFragmentManager(), QuizDialogFragment.class);
         quiz.binding.choice1.setChecked(true);
         quiz.binding.choice7.setChecked(true);
         quiz.binding.choice10.setChecked(true);

@@ -21,13 +21,13 @@ import com.cyvolin.nosetotail.persistence.DataSource;
  * A twelve-option quiz shown full screen. Choices 1, 8 and 10 count as correct, and getting all
  * three marks the quiz complete.
  */
-public class FilterDialogFragment extends DialogFragment {
+public class QuizDialogFragment extends DialogFragment {
 
     public DismissListener dismissListener;
     public CookingMethodsBinding binding;
 
-    public static FilterDialogFragment newInstance() {
-        return new FilterDialogFragment();
+    public static QuizDialogFragment newInstance() {
+        return new QuizDialogFragment();
     }
 
     @Override
