@@ -185,7 +185,7 @@ public class NodeDetailFragment extends Fragment {
         public Fragment getItem(int position) {
             switch (position) {
                 case 0:
-                    return NodeDetailFragment2.newInstance(node);
+                    return NodeDetailPageFragment.newInstance(node);
                 case 1:
                     return RecipeListFragment.newInstance(node);
             }

@@ -129,7 +129,7 @@ public class CutsTest {
         NodeDetailFragment detail = openDetail(activity, list(activity, "CUTS"), "Chicken Thigh");
         assertEquals("Chicken Thigh", detail.binding.tabs.getTabAt(0).getText().toString());
         assertEquals("Recipes", detail.binding.tabs.getTabAt(1).getText().toString());
-        View page = find(detail.getChildFragmentManager(), NodeDetailFragment2.class).getView();
+        View page = find(detail.getChildFragmentManager(), NodeDetailPageFragment.class).getView();
 
         assertEquals("Also known as: Oyster thigh", ((TextView) page.findViewById(R.id.aka_text)).getText().toString());
         List<String> sections = new ArrayList<>();

@@ -54,7 +54,7 @@ import org.joda.time.LocalDateTime;
  * Shows one Node passed in the arguments. It fills its views only after the activity-scoped
  * StartupViewModel reports COMPLETE, and then may ask for a Play review.
  */
-public class NodeDetailFragment2 extends Fragment {
+public class NodeDetailPageFragment extends Fragment {
 
     public static final String ARG_NODE = "ARG_NODE";
 
@@ -69,10 +69,10 @@ public class NodeDetailFragment2 extends Fragment {
         Log.w(ARG_NODE, message);
     }
 
-    public static NodeDetailFragment2 newInstance(Node node) {
+    public static NodeDetailPageFragment newInstance(Node node) {
         Bundle args = new Bundle();
         args.putSerializable(ARG_NODE, node);
-        NodeDetailFragment2 fragment = new NodeDetailFragment2();
+        NodeDetailPageFragment fragment = new NodeDetailPageFragment();
         fragment.setArguments(args);
 
         return fragment;
@@ -285,7 +285,7 @@ public class NodeDetailFragment2 extends Fragment {
         if (request.isSuccessful()) {
             ReviewInfo reviewInfo = request.getResult();
             Task<Void> flow = reviewManager.launchReviewFlow(activity, reviewInfo);
-            flow.addOnCompleteListener(NodeDetailFragment2::logReviewResult);
+            flow.addOnCompleteListener(NodeDetailPageFragment::logReviewResult);
         } else {
             Exception e = request.getException();
             int code = ((ReviewException) e).getErrorCode();
