@@ -78,7 +78,7 @@ public class AppDataLoader {
      * Builds one launcher per distinct value of fieldName across all cuts, each filtering the list
      * on that value. Throws IllegalStateException when cuts or images are empty.
      */
-    public final List<ListLauncher> buildCutLaunchers(String fieldName, String description, Class FragmentClass) {
+    public final List<ListLauncher> buildCutLaunchers(String fieldName, String description, Class fragmentClass) {
         if (this.cuts.size() == 0) throw new IllegalStateException();
         if (this.images.size() == 0) throw new IllegalStateException();
 
@@ -92,8 +92,8 @@ public class AppDataLoader {
             fieldCriteria.addFilter(fieldName, fieldValue);
             launchParams.putSerializable(paramFilterKey, fieldCriteria);
             ListLauncher launcher = new ListLauncher(fieldValue,
-                    fieldValue, FragmentClass, launchParams);
-            ImageEntry imageEntry = NodeUtils.findEntry(this.images, fieldName, fieldValue);
+                    fieldValue, fragmentClass, launchParams);
+            ImageEntry imageEntry = NodeUtils.findImage(this.images, fieldName, fieldValue);
             // A value with no image entry keeps the launcher's default imagePath.
             if (null != imageEntry)
                 launcher.imagePath = imageEntry.getImagePath();

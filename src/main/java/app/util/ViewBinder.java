@@ -129,14 +129,14 @@ public abstract class ViewBinder
 	{
 		button.setChecked(checked);
 	}
-	public static void bindNutrient(ImageView imageView, Object object, String nutrient, String section)
+	public static void bindNutrient(ImageView imageView, Object object, String nutrient, String animal)
 	{
 		String levelDesc = NodeUtils.toDisplayString(object);
 		String title = "";
 		Map map = null;
 		int[] images = null;
 
-		// Any nutrient other than price or fat_content, or a section with no icons, returns and
+		// Any nutrient other than price or fat_content, or an animal with no icons, returns and
 		// leaves the view as it was.
 		if (nutrient.equalsIgnoreCase("price"))
 		{
@@ -147,7 +147,7 @@ public abstract class ViewBinder
 		else if (nutrient.equalsIgnoreCase("fat_content"))
 		{
 			map = Ntt.leannessLevels;
-			images = (int[]) Ntt.animalLeannessIconIds.get(section);
+			images = (int[]) Ntt.animalLeannessIconIds.get(animal);
 			title = AppResources.getInstance().getString(R.string.lbl_leanness) + ": ";
 		}
 

@@ -52,7 +52,7 @@ public abstract class NodeUtils {
 	 * An exact name and subtitle match wins, ignoring case; failing that, the name's "default"
 	 * entry; failing that, null.
 	 */
-	public static ImageEntry findEntry(List<ImageEntry> data, String name, String subtitle) {
+	public static ImageEntry findImage(List<ImageEntry> data, String name, String subtitle) {
 		
 		for (ImageEntry entry : data) {
 			if (entry.getName().equalsIgnoreCase(name) 
@@ -71,7 +71,7 @@ public abstract class NodeUtils {
 		return null;
 	}
 	
-	public static AnimalPrimal findItem(List<AnimalPrimal> data, String name, String detail) {
+	public static AnimalPrimal findPrimal(List<AnimalPrimal> data, String name, String detail) {
 		
 		for (AnimalPrimal entry : data) {
 			if (entry.getName().equalsIgnoreCase(name) 

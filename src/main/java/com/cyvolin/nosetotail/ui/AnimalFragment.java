@@ -52,11 +52,11 @@ public class AnimalFragment extends Fragment implements ImageMap.ImageMapListene
         flipPage();
     }
 
-    public static AnimalFragment newInstance(String animal, boolean xrayd) {
+    public static AnimalFragment newInstance(String animal, boolean xrayed) {
         AnimalFragment fragment = new AnimalFragment();
         Bundle args = new Bundle();
         args.putString(ARG_ANIMAL_NAME, animal);
-        args.putBoolean(ARG_ANIMAL_XRAYD, xrayd);
+        args.putBoolean(ARG_ANIMAL_XRAYD, xrayed);
         fragment.setArguments(args);
         return fragment;
     }
@@ -199,7 +199,7 @@ public class AnimalFragment extends Fragment implements ImageMap.ImageMapListene
             criteria.addFilter("primals", areaName);
             // This point is reached only when unlocked, which needs a COMPLETE result, so the load
             // state holds data here.
-            AnimalPrimal primal = NodeUtils.findItem(startupViewModel.getLoadState().getValue().data.getPrimals(), animalName, areaName);
+            AnimalPrimal primal = NodeUtils.findPrimal(startupViewModel.getLoadState().getValue().data.getPrimals(), animalName, areaName);
             // If no primal matches, the criteria still carry the animal and primal filters, but
             // with no type, title or image.
             if (primal != null) {

@@ -158,8 +158,8 @@ public class AnimalListFragment extends Fragment {
 			// The filter key exists only if a filter state was present at save time, hence the
 			// check.
 			if (savedInstanceState.containsKey("STATE_ANIMAL_FILTER")) {
-				FilterState as = (FilterState) savedInstanceState.getSerializable("STATE_ANIMAL_FILTER");
-				criteriaModel.setFilterState(as);
+				FilterState filterState = (FilterState) savedInstanceState.getSerializable("STATE_ANIMAL_FILTER");
+				criteriaModel.setFilterState(filterState);
 			}
 			criteriaModel.setCriteria(c);
 		} else {

@@ -92,13 +92,13 @@ public class MainActivity extends AppCompatActivity {
 				}
 				NodeDetailFragment fragment = NodeDetailFragment.newInstance(request.criteria);
 				FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-				// The shared-element transition is added only when a callback with an image is
+				// The shared-element transition is added only when a holder with an image is
 				// present; otherwise only the fade applies.
-				if (request.callback != null) {
+				if (request.holder != null) {
 					//Grab the image from the view that was clicked for use in a nice transition animation
-					ImageView i = request.callback.itemBinding.cutImage;
-					if (i != null) {
-						ft.addSharedElement(i, "cut-image");
+					ImageView image = request.holder.itemBinding.cutImage;
+					if (image != null) {
+						ft.addSharedElement(image, "cut-image");
 					}
 				}
 				//By default, fade in/out the detail fragment.

@@ -136,7 +136,7 @@ public class NodeDetailPageFragment extends Fragment {
 
         // Primal names with no matching entry in the cache are skipped rather than added as nulls.
         for(String primal: NodeUtils.toList(node.fields.get("primals"))) {
-            AnimalPrimal item = NodeUtils.findItem(cache.getPrimals(), node.fields.get("animal").toString(), primal);
+            AnimalPrimal item = NodeUtils.findPrimal(cache.getPrimals(), node.fields.get("animal").toString(), primal);
             if (item != null) primals.add(item);
         }
 
@@ -180,7 +180,7 @@ public class NodeDetailPageFragment extends Fragment {
             lp.setMargins(0, 0, 12, 0);
             image.setLayoutParams(lp);
             binding.tagFlow.addView(image);
-            ImageEntry item = NodeUtils.findEntry(cache.getImages(), "cooking_methods", cooking_method);
+            ImageEntry item = NodeUtils.findImage(cache.getImages(), "cooking_methods", cooking_method);
 
             // The tag holds the raw method name that the click toast reads back.
             image.setTag(cooking_method);
@@ -200,7 +200,7 @@ public class NodeDetailPageFragment extends Fragment {
             lp.setMargins(0, 0, 12, 0);
             image.setLayoutParams(lp);
             binding.tagFlow.addView(image);
-            ImageEntry item = NodeUtils.findEntry(cache.getImages(), "good_for", good_for);
+            ImageEntry item = NodeUtils.findImage(cache.getImages(), "good_for", good_for);
 
             image.setTag(good_for);
             image.setOnClickListener(new View.OnClickListener() {

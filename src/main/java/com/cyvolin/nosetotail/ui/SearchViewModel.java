@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
 
 /**
  * A single event stream carries both node loads and text searches. Only node loads carry a
- * callback holder.
+ * row holder.
  */
 public class SearchViewModel extends ViewModel {
 
@@ -20,31 +20,31 @@ public class SearchViewModel extends ViewModel {
 
     public LiveData getResults() { return requests; }
 
-    public void loadNode(Node node, AnimalListFragment.NodeAdapter.NodeViewHolder callback) {
-        requests.postValue(new LoadRequest(node, callback));
+    public void loadNode(Node node, AnimalListFragment.NodeAdapter.NodeViewHolder holder) {
+        requests.postValue(new LoadRequest(node, holder));
     }
 
     public class LoadRequest {
         String key;
         Criteria criteria;
-        AnimalListFragment.NodeAdapter.NodeViewHolder callback;
+        AnimalListFragment.NodeAdapter.NodeViewHolder holder;
 
         /**
          * Restricts a strict search to entries whose "id" matches the node key compiled as a
          * pattern.
          */
-        public LoadRequest(Node node, AnimalListFragment.NodeAdapter.NodeViewHolder callback) {
+        public LoadRequest(Node node, AnimalListFragment.NodeAdapter.NodeViewHolder holder) {
             this.criteria = Criteria.create();
 
             criteria.setStrictSearch(true);
             criteria.addPatternFilter("id", Pattern.compile(node.key));
 
-            this.callback = callback;
+            this.holder = holder;
             this.key = node.key;
         }
 
         /**
-         * Search requests leave callback null.
+         * Search requests leave holder null.
          */
         public LoadRequest(String searchText, Criteria criteria) {
             this.criteria = criteria;
