@@ -90,15 +90,15 @@ public abstract class NodeUtils {
 	public static boolean matchesCriteria(Node node, Map filters, boolean isStrictSearch) {
 		boolean matches = true;
 		for (Object key : filters.keySet()) {
-			CriteriaFilter criteriaFilter = (CriteriaFilter) filters.get((String) key);
+			CriteriaFilter criteriaFilter = (CriteriaFilter) filters.get(key);
 			Pattern pattern = criteriaFilter.pattern;
-			if (node.fields.containsKey((String) key)) {
+			if (node.fields.containsKey(key)) {
 				if (criteriaFilter.reverseMatch) {
 					// do an "in" comparison: the node value must occur in the filter text
-					String nodeValue = toSearchString(node.fields.get((String) key));
+					String nodeValue = toSearchString(node.fields.get(key));
 					matches &=  criteriaFilter.filter.indexOf(nodeValue) >= 0;
 				} else {
-					Matcher m = pattern.matcher(toSearchString(node.fields.get((String) key)));
+					Matcher m = pattern.matcher(toSearchString(node.fields.get(key)));
 					matches &= isStrictSearch ? m.matches() : m.find();
 				}
 			} else {

@@ -12,7 +12,6 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -115,9 +114,9 @@ public class AnimalFragment extends Fragment implements ImageMap.ImageMapListene
         xrayMap = xrayView.findViewById(R.id.map);
         xrayMap.setListener(this);
 
-        MyApplication.getInstance().applyDefaultTypeface((TextView) frontView.findViewById(R.id.caption));
-        MyApplication.getInstance().applyDefaultTypeface((TextView) middleView.findViewById(R.id.caption));
-        MyApplication.getInstance().applyDefaultTypeface((TextView) xrayView.findViewById(R.id.caption));
+        MyApplication.getInstance().applyDefaultTypeface(frontView.findViewById(R.id.caption));
+        MyApplication.getInstance().applyDefaultTypeface(middleView.findViewById(R.id.caption));
+        MyApplication.getInstance().applyDefaultTypeface(xrayView.findViewById(R.id.caption));
 
         // Child order must stay front = 0, middle = 1, x-ray = 2, because flipPage and the restore
         // below count steps by it. Clearing first keeps a repeated setup from stacking pages.
