@@ -41,19 +41,19 @@ public interface IResultReceiver extends IInterface {
 
         public boolean onTransact(int code_, Parcel data_, Parcel reply_, int flags_) throws RemoteException {
             String descr_ = IResultReceiver.DESCRIPTOR;
-            // Only call codes in 1..0xFFFFFF carry the interface token, so only those are checked
-            // against the descriptor.
-            if (code_ >= 1 && code_ <= 0xFFFFFF) {
+            // Only call codes from FIRST_CALL_TRANSACTION to LAST_CALL_TRANSACTION carry the
+            // interface token, so only those are checked against the descriptor.
+            if (code_ >= IBinder.FIRST_CALL_TRANSACTION && code_ <= IBinder.LAST_CALL_TRANSACTION) {
                 data_.enforceInterface(descr_);
             }
 
             // This code is answered with the descriptor alone and never reaches onResult.
-            if (code_ == 1598968902) {
+            if (code_ == IBinder.INTERFACE_TRANSACTION) {
                 reply_.writeString(descr_);
                 return true;
             } else {
                 switch (code_) {
-                    case 1:
+                    case IBinder.FIRST_CALL_TRANSACTION:
                         // Reads the result code first, then a nullable Bundle; the sender must
                         // write them in that order.
                         this.onResult(data_.readInt(), (Bundle)ParcelUtil.readParcelable(data_, Bundle.CREATOR));

@@ -60,12 +60,10 @@ public class ResultReceiver implements Parcelable
 
     public class ResultReceiverBinder extends IResultReceiver.ResultReceiverStub {
         public void onResult(int resultCode_, Bundle resultData_) {
-            ResultReceiver this_ = ResultReceiver.this;
-            Handler handler = this_.handler;
             if (handler != null) {
-                handler.post(this_.new ResultRunnable(resultCode_, resultData_));
+                handler.post(new ResultRunnable(resultCode_, resultData_));
             } else {
-                this_.onReceive(resultCode_, resultData_);
+                onReceive(resultCode_, resultData_);
             }
         }
     }
